@@ -1,0 +1,5 @@
+package gr.fenvomex.myodos.common.utils.notification;
+
+public interface  NotificationUtils {
+  boolean areNotificationsEnabled();
+}

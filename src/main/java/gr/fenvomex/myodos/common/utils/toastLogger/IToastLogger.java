@@ -1,0 +1,5 @@
+package gr.fenvomex.myodos.common.utils.toastLogger;
+
+public interface  IToastLogger {
+  void showText(String text);
+}

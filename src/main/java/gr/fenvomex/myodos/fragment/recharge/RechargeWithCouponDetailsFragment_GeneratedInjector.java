@@ -1,0 +1,9 @@
+package gr.fenvomex.myodos.fragment.recharge;
+
+/**
+ * Used by Hilt to inject RechargeWithCouponDetailsFragment's fields.
+ */
+public interface RechargeWithCouponDetailsFragment_GeneratedInjector {
+  void injectRechargeWithCouponDetailsFragment(
+      RechargeWithCouponDetailsFragment rechargeWithCouponDetailsFragment);
+}

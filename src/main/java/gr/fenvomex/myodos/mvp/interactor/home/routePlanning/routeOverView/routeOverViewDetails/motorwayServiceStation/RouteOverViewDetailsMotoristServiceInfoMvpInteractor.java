@@ -1,0 +1,9 @@
+package gr.fenvomex.myodos.mvp.interactor.home.routePlanning.routeOverView.routeOverViewDetails.motorwayServiceStation;
+
+import gr.fenvomex.myodos.mvp.interactor.base.MvpInteractor;
+
+/**
+ * Declares nothing beyond MvpInteractor; the implementing class carries no logic.
+ */
+public interface RouteOverViewDetailsMotoristServiceInfoMvpInteractor extends MvpInteractor {
+}

@@ -1,0 +1,22 @@
+package gr.fenvomex.myodos.mvp.view.invoices;
+
+import gr.fenvomex.myodos.common.data.invoice.InvoiceItem;
+import gr.fenvomex.myodos.mvp.view.base.MvpView;
+
+import java.io.File;
+import java.util.List;
+
+public interface InvoicesMvpView extends MvpView {
+    /**
+     * The append flag says whether this list adds to the invoices already shown or replaces them.
+     */
+    void showInvoices(List<InvoiceItem> invoices, boolean append);
+
+    void showTimePeriodSelectionDialog(List<String> timePeriodsList, int selectedPosition);
+
+    void showRefreshing(boolean refreshing);
+
+    void setTimePeriod(String selectedTimePeriod);
+
+    void showPdfFile(File file);
+}
