@@ -148,6 +148,7 @@ public final class MyOdosApplication_HiltComponents {
   /**
    * Lists no modules, so it offers only what it inherits from FragmentC and its ancestors.
    */
+  @dagger.hilt.android.scopes.ViewScoped
   @Subcomponent
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
@@ -160,6 +161,7 @@ public final class MyOdosApplication_HiltComponents {
    * Each *_GeneratedInjector supertype gives that fragment an inject method here. A fragment left
    * off this list has no inject method on this component.
    */
+  @dagger.hilt.android.scopes.FragmentScoped
   @Subcomponent(
       modules = MyOdosApplication_HiltComponents.ViewWithFragmentCBuilderModule.class
   )
@@ -171,6 +173,7 @@ public final class MyOdosApplication_HiltComponents {
     }
   }
 
+  @dagger.hilt.android.scopes.ViewScoped
   @Subcomponent
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     @Subcomponent.Builder
@@ -182,6 +185,7 @@ public final class MyOdosApplication_HiltComponents {
    * Each BindsModule here pairs with a KeyModule of the same prefix in ActivityRetainedC. A view
    * model needs both entries to be built through HiltViewModelFactory.
    */
+  @dagger.hilt.android.scopes.ViewModelScoped
   @Subcomponent(
       modules = {
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
@@ -201,6 +205,7 @@ public final class MyOdosApplication_HiltComponents {
    * Activities are injected only if their injector interface appears in this supertype list. This
    * component also hosts the builders for FragmentC and ViewC.
    */
+  @dagger.hilt.android.scopes.ActivityScoped
   @Subcomponent(
       modules = {
           HiltWrapper_ActivityModule.class,
@@ -223,6 +228,7 @@ public final class MyOdosApplication_HiltComponents {
    * ViewModelC. A new view model needs a KeyModule added here and a BindsModule added to
    * ViewModelC.
    */
+  @dagger.hilt.android.scopes.ActivityRetainedScoped
   @Subcomponent(
       modules = {
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
@@ -245,6 +251,7 @@ public final class MyOdosApplication_HiltComponents {
   /**
    * Has no modules and no injectors, so services get only the bindings inherited from SingletonC.
    */
+  @dagger.hilt.android.scopes.ServiceScoped
   @Subcomponent
   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
     @Subcomponent.Builder

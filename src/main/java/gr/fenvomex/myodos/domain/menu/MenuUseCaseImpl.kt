@@ -11,7 +11,7 @@ class MenuUseCaseImpl(private val config: ConfigurationRepository): MenuUseCase 
         val result = ArrayList<MyOdosMenuOption>()
 
         // Account entries come first and appear only when the user is logged in.
-        if (config.isUserLoggedIn()) {
+        if (config.isUserLoggedIn) {
             result.add(AccountDashboardOption())
             result.add(MonthlyAccountsOption())
             result.add(TransactionsOption())

@@ -36,10 +36,10 @@ class MenuViewModel @Inject constructor(
                 _menuState.update { currentState ->
                     currentState.copy(
                         menuOptions = menu,
-                        userIsLoggedIn = config.isUserLoggedIn(),
-                        userFullName = if (config.isUserLoggedIn()) config.getUserFullName() else null,
-                        userBalance = if (config.isUserLoggedIn()) config.getUserBalance() else null,
-                        userCode = if (config.isUserLoggedIn()) config.getUserCode() else null
+                        userIsLoggedIn = config.isUserLoggedIn,
+                        userFullName = if (config.isUserLoggedIn) config.userFullName else null,
+                        userBalance = if (config.isUserLoggedIn) config.userBalance else null,
+                        userCode = if (config.isUserLoggedIn) config.userCode else null
                     )
                 }
             }

@@ -22,6 +22,7 @@ public final class MenuViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(MenuViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(MenuViewModel vm);
   }
 
@@ -36,6 +37,7 @@ public final class MenuViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(MenuViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

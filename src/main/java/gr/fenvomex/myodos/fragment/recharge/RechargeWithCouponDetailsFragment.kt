@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class RechargeWithCouponDetailsFragment :
-    BaseFragment<MvpPresenter<MvpView, MvpInteractor>>() {
+    Hilt_RechargeWithCouponDetailsFragment<MvpPresenter<MvpView, MvpInteractor>>() {
 
     /**
      * Assigned in onCreateView; reading it earlier throws UninitializedPropertyAccessException.

@@ -24,30 +24,30 @@ class DeleteAccountHelper {
         val confirmDeleteAccountDialog = MaterialDialog.Builder(context)
             .title(
                 AppUtils.getStringOrDefault(
-                    context = context,
-                    tag = "delete_account_alert_title",
-                    defaultStringResId = R.string.delete_account_alert_title
+                    context,
+                    "delete_account_alert_title",
+                    R.string.delete_account_alert_title
                 )
             )
             .content(
                 AppUtils.getStringOrDefault(
-                    context = context,
-                    tag = "delete_account_alert_subtitle",
-                    defaultStringResId = R.string.delete_account_alert_subtitle
+                    context,
+                    "delete_account_alert_subtitle",
+                    R.string.delete_account_alert_subtitle
                 )
             )
             .positiveText(
                 AppUtils.getStringOrDefault(
-                    context = context,
-                    tag = "delete_account_alert_continue_button",
-                    defaultStringResId = R.string.delete_account_alert_continue_button
+                    context,
+                    "delete_account_alert_continue_button",
+                    R.string.delete_account_alert_continue_button
                 )
             )
             .negativeText(
                 AppUtils.getStringOrDefault(
-                    context = context,
-                    tag = "delete_account_alert_cancel_button",
-                    defaultStringResId = R.string.delete_account_alert_cancel_button
+                    context,
+                    "delete_account_alert_cancel_button",
+                    R.string.delete_account_alert_cancel_button
                 )
             )
             .cancelable(false)

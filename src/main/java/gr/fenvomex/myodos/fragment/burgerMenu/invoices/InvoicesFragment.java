@@ -286,7 +286,7 @@ public class InvoicesFragment extends BaseFragment<InvoicesMvpPresenter> impleme
 
             // dialog_select must contain dialogRecyclerView, otherwise the next calls fail on
             // null.
-            final RecyclerView dialogRecyclerView = selectionDialog.findViewById(R.id.dialogRecyclerView);
+            final RecyclerView dialogRecyclerView = (RecyclerView) selectionDialog.findViewById(R.id.dialogRecyclerView);
 
             // This fragment receives onSelection, which forwards the picked index to the
             // presenter.

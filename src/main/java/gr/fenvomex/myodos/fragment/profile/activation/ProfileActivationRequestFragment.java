@@ -201,7 +201,7 @@ public class ProfileActivationRequestFragment
     @OnClick(R.id.clearContactImageView)
     void onClearContactClicked() {
         getPresenter().setTimeSlotID(0);
-        getPresenter().setDateTimeStamp(0);
+        getPresenter().setDateTimeStamp(0L);
         selectedDateTextView.setText(getStringOrDefault("profile_activation_date", R.string.profile_activation_date));
         selectedTimeTextView.setText(getStringOrDefault("profile_activation_hour", R.string.profile_activation_hour));
         clearContactImageView.setVisibility(View.INVISIBLE);

@@ -24,6 +24,7 @@ public final class RechargeViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(RechargeViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only the key's presence matters; the value is always true.
       return true;
@@ -38,6 +39,7 @@ public final class RechargeViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(RechargeViewModel.class)
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     public abstract ViewModel binds(RechargeViewModel vm);
   }
 }

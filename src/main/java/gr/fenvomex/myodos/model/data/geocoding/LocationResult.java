@@ -1,6 +1,6 @@
 package gr.fenvomex.myodos.model.data.geocoding;
 
-import com.google.android.gms.location.places.AutocompletePrediction;
+import com.google.android.libraries.places.api.model.AutocompletePrediction;
 import com.google.android.gms.maps.model.LatLng;
 
 import gr.fenvomex.myodos.model.routePlanning.AddressModel;

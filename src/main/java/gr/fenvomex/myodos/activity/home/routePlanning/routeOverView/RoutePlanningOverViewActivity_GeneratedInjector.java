@@ -3,12 +3,12 @@ package gr.fenvomex.myodos.activity.home.routePlanning.routeOverView;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(
     topLevelClass = RoutePlanningOverViewActivity.class
 )
-@GeneratedComponent
+@GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface RoutePlanningOverViewActivity_GeneratedInjector {
   /**

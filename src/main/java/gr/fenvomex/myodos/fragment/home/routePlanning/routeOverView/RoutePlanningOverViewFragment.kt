@@ -37,6 +37,7 @@ import gr.fenvomex.myodos.common.utils.location.LocationUtils
 import gr.fenvomex.myodos.common.utils.location.routePlanning.RouteOverViewUtils
 import gr.fenvomex.myodos.common.utils.preferences.AppSharedPreferences
 import gr.fenvomex.myodos.data.poi.PoiIconsRepository
+import gr.fenvomex.myodos.fragment.common.BaseMapFragment
 import gr.fenvomex.myodos.fragment.home.routePlanning.utils.RoutePlanningUtils
 import gr.fenvomex.myodos.model.data.search.MyOdosDataBase
 import gr.fenvomex.myodos.model.routePlanning.RouteStartEndModel
@@ -60,7 +61,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class RoutePlanningOverViewFragment :
-    BaseMapFragment<RoutePlanningOverViewMvpPresenter>(), RoutePlanningOverViewMvpView,
+    Hilt_RoutePlanningOverViewFragment<RoutePlanningOverViewMvpPresenter>(), RoutePlanningOverViewMvpView,
     OnMapReadyCallback,
     VehicleCategoryRecyclerViewAdapter.VehicleCategoryCallback,  // implements Adapter callbacks
     GoogleApiClientUtil.IGoogleApiClientUtil,
@@ -174,15 +175,15 @@ class RoutePlanningOverViewFragment :
         super.initResources()
         // These labels are looked up on the activity's view hierarchy, with the bundled string
         // resources used as the fallback.
-        baseActivity.findViewById<AppCompatTextView>(R.id.routeDetailsButtonTextView).text =
+        requireActivity().findViewById<AppCompatTextView>(R.id.routeDetailsButtonTextView).text =
             getStringOrDefault(
                 "route_overview_details_button_text", R.string.route_overview_details_button_text
             )
-        baseActivity.findViewById<AppCompatTextView>(R.id.routeStartNavigationButtonTextView).text =
+        requireActivity().findViewById<AppCompatTextView>(R.id.routeStartNavigationButtonTextView).text =
             getStringOrDefault(
                 "route_overview_start_button_text", R.string.route_overview_start_button_text
             )
-        baseActivity.findViewById<AppCompatTextView>(R.id.routeDistanceVTextView).text =
+        requireActivity().findViewById<AppCompatTextView>(R.id.routeDistanceVTextView).text =
             getStringOrDefault("route_planning_km_first_char", R.string.route_planning_km_first_char)
     }
 
@@ -318,7 +319,7 @@ class RoutePlanningOverViewFragment :
                 ColorDrawable(Color.TRANSPARENT)
             )
             val recyclerView =
-                selectVehicleCategoryDialog!!.findViewById<RecyclerView>(R.id.dialogRecyclerView)
+                selectVehicleCategoryDialog!!.findViewById(R.id.dialogRecyclerView) as RecyclerView
             // The adapter is given the current position so it can mark the selected row, and this
             // fragment as the click callback.
             val adapter = VehicleCategoryRecyclerViewAdapter(selectedPosition, this, true)

@@ -2,11 +2,16 @@ package gr.fenvomex.myodos.model.data.room.lastNotification;
 
 import android.text.format.DateUtils;
 
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import gr.fenvomex.myodos.R;
 
 /**
  * A simple {@link Object} that represents a last notification.
  */
+@Entity(tableName = "lastNotification")
 public class LastNotification {
     /**
      * This is the constant String for Information message.
@@ -20,6 +25,8 @@ public class LastNotification {
     /**
      * An identification that represents a user
      */
+    @PrimaryKey
+    @NonNull
     private String userId;
     /**
      * The title, the level and the content of the last notification.

@@ -3,6 +3,7 @@ package gr.fenvomex.myodos.mvp.interactor.home.routePlanning.routeOverView
 import com.google.android.gms.maps.model.LatLng
 
 import gr.fenvomex.myodos.mvp.interactor.base.MvpInteractor
+import gr.fenvomex.myodos.mvp.interactor.base.MvpInteractor.CallBack
 import gr.fenvomex.myodos.network.parser.response.routePlaning.routePlan.RoutePlan
 import gr.fenvomex.myodos.network.parser.response.routePlaning.routePlan.RoutePlanResponse
 
