@@ -2,6 +2,7 @@
 # Android step of the Maven build; exec-maven-plugin runs it in generate-sources (after
 # maven-dependency-plugin copied every AAR to target/aars). Installs Debian's aapt + framework-res if missing (root).
 #   $1 = android-all jar (for the public ids of framework resources newer than Debian's framework-res, API 29)
+#   $2... = globs under src/main/java left out of the build (the pom's exclude list)
 # Out: target/classes/**            classes of every AAR (classes.jar + libs/*.jar), so javac/kotlinc/surefire see them
 #      target/generated-sources/r   R.java of the app (aapt) + one-line R.java per AAR package (extends the app R)
 #      target/android/resources.ap_ compiled resources (+ assets) = Robolectric's android_resource_apk
@@ -15,7 +16,7 @@ if ! command -v aapt >/dev/null || ! command -v unzip >/dev/null || [ ! -f $FW ]
   [ "$(id -u)" = 0 ] || { echo "android-prep: run: sudo apt-get install -y aapt android-framework-res unzip" >&2; exit 1; }
   apt-get update -qq && DEBIAN_FRONTEND=noninteractive apt-get install -y -qq aapt android-framework-res unzip >/dev/null
 fi
-rm -rf $A $R $T/kotlin-src; mkdir -p $A/aar $A/fw/res/values $A/test-config/com/android/tools $R $T/classes
+rm -rf $A $R $T/main-java; mkdir -p $A/aar $A/fw/res/values $A/test-config/com/android/tools $R $T/classes
 
 # 0. AARs built on the old support library (android.support.*): rewrite them in place to androidx with
 #    Jetifier (maven-dependency-plugin copied it and what it needs to target/jetifier)
@@ -34,9 +35,9 @@ EOF
   for f in "${old[@]}"; do mv "$f.jetified" "$f"; done
 fi
 
-# 0. kotlinc's view of src/main/java: a tree of links less the Kotlin files named as arguments (kotlin-maven-plugin has no excludes)
-mkdir -p $T/kotlin-src; cp -as "$PWD/src/main/java/." $T/kotlin-src/
-for f in "$@"; do rm -f "$T/kotlin-src/$f"; done
+# 0. the sources Maven compiles: src/main/java as a tree of links, less the files named as arguments (globs)
+mkdir -p $T/main-java; cp -as "$PWD/src/main/java/." $T/main-java/
+for g in "$@"; do for f in $T/main-java/$g; do rm -f "$f"; done; done
 
 # 1. unpack AARs: classes -> target/classes, res dirs and package names -> aapt
 res=(); pkgs=()

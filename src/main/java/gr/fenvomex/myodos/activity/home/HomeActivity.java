@@ -299,7 +299,6 @@ public class HomeActivity extends Hilt_HomeActivity<HomeMvpPresenter> implements
                         .setInActiveColor(ContextCompat.getColor(this, R.color.gray_silver_sand))
                         .setBadgeItem(shapeBadgeItem))
                 .setBackgroundStyle(BottomNavigationBar.BACKGROUND_STYLE_STATIC)
-                .setTabStripEnabled(true)
                 .setMode(BottomNavigationBar.MODE_FIXED_NO_TITLE)
                 .initialise();
 
