@@ -128,7 +128,9 @@ public class CalendarPickerView extends ListView {
         Calendar day = midnight(date);
         for (int i = 0; i < months.size(); i++) {
             if (sameMonth(months.get(i), day)) {
-                setSelection(i);
+                // Posted, as in the library: a selection set before the first layout would be lost.
+                final int position = i;
+                post(() -> setSelection(position));
                 return true;
             }
         }
