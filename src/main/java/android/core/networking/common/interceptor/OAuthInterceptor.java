@@ -102,6 +102,8 @@ public class OAuthInterceptor implements Interceptor {
         // once per call.
         if (oAuthenticator.getAuthenticationHandler().isForceRefreshResponseStatus(response.code())) {
             logger.d("OAuthInterceptor -> handleRequest -> response is %s, doing force refresh...", response.code());
+            // The body is kept in memory so the network response is closed before the next request.
+            response = response.newBuilder().body(ResponseBody.create(response.body().contentType(), response.body().string())).build();
             requestAccessToken(chain, true, oAuthenticator.refreshAuthenticationRequest());
             // A non-2xx refresh clears the tokens, so hasToken() tells whether the retry can carry
             // a token.
