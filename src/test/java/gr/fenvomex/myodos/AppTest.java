@@ -13,6 +13,7 @@ import android.view.View;
 
 import com.squareup.picasso.PicassoProvider;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +43,12 @@ public abstract class AppTest {
         // the user allowed what the app asks for
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CALL_PHONE);
+    }
+
+    /** ButterKnife turns clicks back on through a post to the main looper; run it before the next test. */
+    @After
+    public void runPendingPosts() {
+        idle();
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */

@@ -424,7 +424,7 @@ public class HomeActivity extends Hilt_HomeActivity<HomeMvpPresenter> implements
         dashboardFragment.setVisibleToUser(fragment instanceof DashboardFragment);
         newsFeedFragment.setVisibleToUser(fragment instanceof NewsFeedFragment);
         routePlanningFragment.setVisibleToUser(fragment instanceof RoutePlanningFragment);
-        notificationsFragment.setVisibleToUser(fragment instanceof NotificationsFragment);
+        notificationsFragment.setVisibleToUser(fragment instanceof NotificationsHostFragment);
     }
 
     /**
@@ -498,13 +498,12 @@ public class HomeActivity extends Hilt_HomeActivity<HomeMvpPresenter> implements
     @Override
     public void showWhatsNew(WhatsNewModel model) {
         AppSharedPreferences preferences = new AppSharedPreferences(getApplicationContext());
-        // Shown when the entry recurs or the first-time flag is still set. Otherwise the flag is
-        // cleared.
+        // Shown when the entry recurs or the first-time flag is still set. The flag is cleared
+        // either way, so an entry that doesn't recur shows once.
         if (model.isRecurring() || preferences.isFirstTime()) {
             startWhatsNew(model.getTitle(), model.getContent());
             showData();
-        } else {
-            preferences.setFistTime(false);
         }
+        preferences.setFistTime(false);
     }
 }

@@ -1,49 +1,15 @@
 package gr.fenvomex.myodos.activity.topUp;
 
-import android.os.Bundle;
-
-import androidx.lifecycle.ViewModelProvider;
-
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-
-import gr.fenvomex.myodos.activity.base.BaseActivity;
-import gr.fenvomex.myodos.common.delegates.hilt.HiltActivityDelegate;
+import gr.fenvomex.myodos.activity.base.HiltBaseActivity;
 
 /**
  * Hilt base of TopUpActivity, written by hand (no Hilt processor runs; the shared part is in
- * HiltActivityDelegate): the activity component injects it through TopUpActivity_GeneratedInjector.
+ * HiltBaseActivity): the activity component injects it through TopUpActivity_GeneratedInjector.
  */
-public abstract class Hilt_TopUpActivity extends BaseActivity
-        implements GeneratedComponentManagerHolder {
-
-    private final HiltActivityDelegate hilt = new HiltActivityDelegate(this, component ->
-            ((TopUpActivity_GeneratedInjector) component).injectTopUpActivity((TopUpActivity) this));
+public abstract class Hilt_TopUpActivity extends HiltBaseActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        hilt.onCreate();
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        hilt.onDestroy();
-    }
-
-    @Override
-    public final GeneratedComponentManager<?> componentManager() {
-        return hilt.componentManager();
-    }
-
-    @Override
-    public final Object generatedComponent() {
-        return hilt.componentManager().generatedComponent();
-    }
-
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return hilt.getViewModelFactory(super.getDefaultViewModelProviderFactory());
+    protected void inject(Object activityComponent) {
+        ((TopUpActivity_GeneratedInjector) activityComponent).injectTopUpActivity((TopUpActivity) this);
     }
 }

@@ -1,50 +1,16 @@
 package gr.fenvomex.myodos.activity.home.routePlanning.routeOverView;
 
-import android.os.Bundle;
-
-import androidx.lifecycle.ViewModelProvider;
-
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-
-import gr.fenvomex.myodos.activity.base.BaseActivity;
-import gr.fenvomex.myodos.common.delegates.hilt.HiltActivityDelegate;
+import gr.fenvomex.myodos.activity.base.HiltBaseActivity;
 import gr.fenvomex.myodos.mvp.presenter.base.MvpPresenter;
 
 /**
  * Hilt base of RouteOverViewDetailsActivity, written by hand (no Hilt processor runs; the shared part is in
- * HiltActivityDelegate): the activity component injects it through RouteOverViewDetailsActivity_GeneratedInjector.
+ * HiltBaseActivity): the activity component injects it through RouteOverViewDetailsActivity_GeneratedInjector.
  */
-public abstract class Hilt_RouteOverViewDetailsActivity<P extends MvpPresenter> extends BaseActivity<P>
-        implements GeneratedComponentManagerHolder {
-
-    private final HiltActivityDelegate hilt = new HiltActivityDelegate(this, component ->
-            ((RouteOverViewDetailsActivity_GeneratedInjector) component).injectRouteOverViewDetailsActivity((RouteOverViewDetailsActivity) this));
+public abstract class Hilt_RouteOverViewDetailsActivity<P extends MvpPresenter> extends HiltBaseActivity<P> {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        hilt.onCreate();
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        hilt.onDestroy();
-    }
-
-    @Override
-    public final GeneratedComponentManager<?> componentManager() {
-        return hilt.componentManager();
-    }
-
-    @Override
-    public final Object generatedComponent() {
-        return hilt.componentManager().generatedComponent();
-    }
-
-    @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return hilt.getViewModelFactory(super.getDefaultViewModelProviderFactory());
+    protected void inject(Object activityComponent) {
+        ((RouteOverViewDetailsActivity_GeneratedInjector) activityComponent).injectRouteOverViewDetailsActivity((RouteOverViewDetailsActivity) this);
     }
 }
