@@ -19,7 +19,7 @@ public class StartTest extends AppTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         IntroActivity intro = next(splash, IntroActivity.class);
         // the splash loaded the texts from the backend (Greek by default); the intro shows them
-        assertEquals("Καλώς ήρθατε", this.<TextView>view(intro, R.id.mottoTextView).getText().toString());
+        assertEquals("Ασφαλή ταξίδια στους αυτοκινητόδρομους", this.<TextView>view(intro, R.id.mottoTextView).getText().toString());
         intro.findViewById(R.id.agreeButton).performClick();
         WalkthroughActivity walkthrough = next(intro, WalkthroughActivity.class);
         walkthrough.findViewById(R.id.walkthroughSkipTextView).performClick();

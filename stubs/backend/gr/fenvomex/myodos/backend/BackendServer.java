@@ -246,7 +246,6 @@ public final class BackendServer {
                 out = json(500, failBody(500, "SERVER ERROR"));
             }
             if (out.location != null) ex.getResponseHeaders().add("Location", out.location);
-            if (out.refresh) ex.getResponseHeaders().add("Refresh", "5");
             ex.getResponseHeaders().add("Content-Type", out.type);
             ex.sendResponseHeaders(out.status, out.body.length == 0 ? -1 : out.body.length);
             if (out.body.length > 0) try (OutputStream os = ex.getResponseBody()) { os.write(out.body); }
@@ -294,6 +293,7 @@ public final class BackendServer {
         if (r.method.equals("GET")) {
             if (p.startsWith("/files/invoice/") && p.endsWith(".pdf")) return invoicePdf(r, p.substring(15, p.length() - 4));
             if (p.equals("/pay/result")) return payResult(r);
+            if (p.startsWith("/pay/") && p.endsWith("/Failure")) return html(200, "Payment failed", "<p>Not paid.</p>");
             if (p.startsWith("/pay/")) return payPage(r, p.substring(5));
             if (p.startsWith("/static/") && p.endsWith(".png")) return new Reply(200, "image/png", png(p.substring(8, p.length() - 4)));
             if (p.startsWith("/pages/") && d.pages.containsKey(p.substring(7))) {
@@ -554,11 +554,13 @@ public final class BackendServer {
         int company = intOf(str(b, "companyID")), slot = intOf(str(b, "timeSlotID"));
         long ms = longOf(str(b, "date"));
         if (blank(name) || phone == null || !phone.matches(PHONE_RULE) || (!blank(email) && !email.matches(EMAIL_RULE))
-                || (company != 1 && company != 2) || ms <= 0) throw bad();
-        LocalDate day = Instant.ofEpochMilli(ms).atZone(ZONE).toLocalDate();
-        if (day.isBefore(LocalDate.now(ZONE))) throw bad();
-        String slots = day.getDayOfWeek() == DayOfWeek.SUNDAY ? "3" : String.valueOf(company);
-        if (d.workingHours.get(slots).stream().noneMatch(s -> s.id == slot)) throw new Fail(200, 6, "INVALID TIME SLOT");
+                || (company != 1 && company != 2) || ms < 0) throw bad();
+        if (ms != 0 || slot != 0) { // date and slot 0: no appointment chosen (the app's date and time row is optional)
+            LocalDate day = Instant.ofEpochMilli(ms).atZone(ZONE).toLocalDate();
+            if (day.isBefore(LocalDate.now(ZONE))) throw bad();
+            String slots = day.getDayOfWeek() == DayOfWeek.SUNDAY ? "3" : String.valueOf(company);
+            if (d.workingHours.get(slots).stream().noneMatch(s -> s.id == slot)) throw new Fail(200, 6, "INVALID TIME SLOT");
+        }
         Appointment ap = new Appointment();
         ap.fullName = name; ap.phone = phone; ap.email = email; ap.companyID = company; ap.timeSlotID = slot; ap.date = ms;
         appointments.add(ap);
@@ -680,7 +682,7 @@ public final class BackendServer {
                 "paymentUrl", r.base + "/pay/result?orderNumber=" + o.orderNumber + "&amount=" + enc(String.valueOf(c.amount)));
     }
 
-    /** Card payment page: unpaid until a test calls markPaid; then it forwards to the result URL the app watches for. */
+    /** Card payment page: forwards to the result URL the app watches for once a test has called markPaid, else to the Failure URL. */
     private Reply payPage(Req r, String orderNumber) {
         Order o = orders.get(orderNumber);
         if (o == null || !o.kind.equals("card")) return html(404, "Unknown order", "<p>Unknown order.</p>");
@@ -690,8 +692,8 @@ public final class BackendServer {
             rep.location = result;
             return rep;
         }
-        Reply rep = html(200, "Payment " + o.orderNumber, "<p>Order " + esc(o.orderNumber) + ": " + esc(flat(o.amount)) + " EUR.</p><p>Not paid.</p>");
-        rep.refresh = true;
+        Reply rep = html(302, "Payment " + o.orderNumber, "<p>Order " + esc(o.orderNumber) + ": " + esc(flat(o.amount)) + " EUR.</p><p>Not paid.</p>");
+        rep.location = r.base + "/pay/" + o.orderNumber + "/Failure";
         return rep;
     }
 
@@ -754,13 +756,26 @@ public final class BackendServer {
                     "start_location", loc(a), "end_location", loc(b)));
         }
         double self = 0, other = 0;
-        List<Object> pois = new ArrayList<>();
+        Map<Object, Double> along = new LinkedHashMap<>();
         for (Plaza z : on) {
             double price = price(z, cat);
             if (z.company == d.ownCompany) self += price; else other += price;
-            pois.add(m("coordinateIdentifier", z.id, "latitude", z.lat, "longitude", z.lng, "type", 3, "company", z.company,
-                    "title", lang == 2 ? z.nameEn : z.name, "tollPrice", price, "icon", "toll", "categoryIcon", r.base + "/static/poi-toll.png"));
+            along.put(m("coordinateIdentifier", z.id, "latitude", z.lat, "longitude", z.lng, "type", 3, "company", z.company,
+                    "title", lang == 2 ? z.nameEn : z.name, "tollPrice", price, "icon", "toll", "categoryIcon", r.base + "/static/poi-toll.png"), at.get(z));
         }
+        // the other points of interest within 3 km of the line, in order along it with the plazas
+        for (Poi p : d.pois) {
+            double px = (p.lng - o[1]) * kx, py = (p.lat - o[0]) * ky;
+            double t = len2 == 0 ? -1 : (px * bx + py * by) / len2;
+            if (t < 0 || t > 1 || Math.hypot(px - t * bx, py - t * by) > 3.0) continue;
+            String l = String.valueOf(lang);
+            along.put(m("coordinateIdentifier", p.id, "latitude", p.lat, "longitude", p.lng, "type", p.type, "company", p.company,
+                    "title", lang == 2 ? p.nameEn : p.name, "icon", "poi", "categoryIcon", r.base + "/static/poi-" + p.type + ".png",
+                    "detailUrl", p.page == null ? null : r.base + "/pages/" + p.page, "contactInfo", p.contactInfo,
+                    "timeSlots", p.timeSlots == null ? null : p.timeSlots.get(l), "services", p.services == null ? null : p.services.get(l)), t);
+        }
+        List<Object> pois = new ArrayList<>(along.keySet());
+        pois.sort(Comparator.comparingDouble(along::get));
         Map<String, Object> leg = m("steps", steps, "duration", duration(meters, lang), "distance", distance(meters, lang),
                 "start_address", address(o, lang), "start_location", loc(o), "end_address", address(dst, lang), "end_location", loc(dst));
         return m("routeLeg", leg, "polyline", List.of(m("encodedPoints", encodePolyline(all))),
@@ -1083,7 +1098,6 @@ public final class BackendServer {
         final String type;
         final byte[] body;
         String location;
-        boolean refresh;
 
         Reply(int status, String type, byte[] body) {
             this.status = status;
@@ -1127,6 +1141,7 @@ public final class BackendServer {
         Map<String, List<MenuEntry>> menu;
         Map<String, Page> pages;
         List<Plaza> plazas;
+        List<Poi> pois;
         List<Place> places;
     }
 
@@ -1211,6 +1226,10 @@ public final class BackendServer {
     private static final class MenuEntry { String title, page, icon; }
     private static final class Page { String title, content; }
     private static final class Plaza { String id, name, nameEn; double lat, lng; int company; double[] prices; }
+    private static final class Poi {
+        String id, name, nameEn, page; double lat, lng; int type, company; Map<String, String> contactInfo;
+        Map<String, List<Map<String, Object>>> timeSlots, services;
+    }
     private static final class Place { String name, nameEn; double lat, lng; }
     private static final class Invoice { String id; long dateStart, dateEnd; double previous, current, charges; }
 }

@@ -134,9 +134,10 @@ public class HomeActivity extends Hilt_HomeActivity<HomeMvpPresenter> implements
                 }
                 if (requestCode == HomeActivity.REQUEST_LOGIN && resultCode == RESULT_OK) {
                     // Only applied while the dashboard tab is selected. A result arriving on
-                    // another tab leaves userData as it was.
+                    // another tab, or one without user data (an activation request), leaves
+                    // userData as it was.
                     if (bottomNavigationBar.getCurrentSelectedPosition() == 0) {
-                        if (data != null) {
+                        if (data != null && data.getParcelableExtra(getString(R.string.bundle_user_data)) != null) {
                             userData = (UserData) data.getParcelableExtra(getString(R.string.bundle_user_data));
                             // Push user id is account code, colon, then 1 for "FastPass" and 2 for
                             // any other company code. For example, account 123 with FastPass gives

@@ -90,6 +90,7 @@ public class NotificationsRecyclerViewRecyclerViewAdapter extends RecyclerView.A
             holder.isHeader = false;
             final NotificationItem item = (NotificationItem) listItem;
             holder.headerRelativeLayout.setVisibility(View.GONE);
+            holder.messageCard.setVisibility(View.VISIBLE);
             holder.titleTextView.setText(item.getNotification().getTitle());
             // Typeface is set in both branches because holders are recycled between critical and
             // normal items.

@@ -43,5 +43,6 @@ class NotificationsHostFragment : BaseFragment<NotificationsHostMvpPresenter>(),
     }
 
     private fun initLayout() {
+        binding.notificationsTabLayout.setupWithViewPager(binding.notificationsViewPager)
     }
 }

@@ -154,7 +154,9 @@ public class ProfileActivationRequestFragment
 
     @OnClick(R.id.gradientButton)
     void onContinueClick() {
-        // Submits for the company code stored in the fragment at click time.
+        // The e-mail reaches the presenter when its field loses focus, so a focused field is
+        // left first. Submits for the company code stored in the fragment at click time.
+        emailEditText.clearFocus();
         getPresenter().onActivationClicked(selectedCompanyCode());
     }
 

@@ -190,9 +190,9 @@ public class TransactionsPresenter extends BasePresenter<TransactionsMvpView, Tr
                     getView().setTagID(tagIDList.get(selectedTagIdPosition));
                     // Position 0 is the "all" entry and maps to an empty filter.
                     tagID = selectedPosition == 0 ? "" : tagIDList.get(selectedTagIdPosition);
-                    // The next getTransactions() raises this to 1 and requests the first page
-                    // again.
-                    pageIndex = 0;
+                    // The other tag's pages are dropped; the next getTransactions() requests the
+                    // first page again.
+                    reset();
                 }
             }
         }

@@ -246,7 +246,7 @@ class RoutePlanningOverViewFragment :
         presenter.selectCategoryClicked()
     }
 
-    @OnClick(R.id.swapImageView)
+    @OnClick(R.id.swapRouteImageView)
     fun onSwapImageViewClicked() {
         presenter.swapRouteValues()
     }
