@@ -24,7 +24,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -38,10 +37,6 @@ import gr.fenvomex.myodos.backend.BackendServer;
 import gr.fenvomex.myodos.common.utils.app.AppUtils;
 import gr.fenvomex.myodos.common.utils.preferences.AppSharedPreferences;
 import gr.fenvomex.myodos.fragment.success.SuccessFragment;
-import gr.fenvomex.myodos.mvp.interactor.login.ProfileMainLoginInteractor;
-import gr.fenvomex.myodos.mvp.interactor.login.ProfileMainLoginMvpInteractor;
-import gr.fenvomex.myodos.network.client.MyOdosClient;
-import gr.fenvomex.myodos.network.parser.response.profile.info.UserData;
 
 /** Jobs 27–29: account details (plain and extended), change password, delete account. */
 public class AccountTest extends AppTest {
@@ -82,11 +77,11 @@ public class AccountTest extends AppTest {
         RecyclerView vehicles = view(account, R.id.vehiclesRecyclerView);
         waitUntil("four vehicles", () -> plates(vehicles).size() == 4);
 
-        click(view(account, R.id.selectClassLinearLayout));
+        tap(view(account, R.id.selectClassLinearLayout));
         assertEquals(View.VISIBLE, view(account, R.id.dialogViewRelativeLayout).getVisibility());
         RecyclerView classes = view(account, R.id.vehicleClassRecyclerView);
         waitUntil("class rows", () -> classes.getChildCount() == 3);
-        click(classes.findViewHolderForAdapterPosition(0).itemView); // category two
+        tap(classes.findViewHolderForAdapterPosition(0).itemView); // category two
         waitUntil("filtered list", () -> plates(vehicles).size() == 2);
         assertEquals(List.of("XYZ5678", "GHI2222"), plates(vehicles));
         assertEquals(View.GONE, view(account, R.id.dialogViewRelativeLayout).getVisibility());
@@ -95,7 +90,7 @@ public class AccountTest extends AppTest {
     @Test
     public void changePasswordChecksTheFieldsThenLogsOutAndRestartsHome() {
         AccountDetailsActivity account = openAccount(AccountDetailsActivity.class);
-        click(view(account, R.id.changePasswordTextView));
+        tap(view(account, R.id.changePasswordTextView));
         ChangePasswordActivity change = next(account, ChangePasswordActivity.class);
         TextView first = view(change, R.id.newPasswordEditText), again = view(change, R.id.newAgainPasswordEditText);
         TextInputLayout firstLayout = view(change, R.id.newPasswordTextInputLayout), againLayout = view(change, R.id.newAgainPasswordTextInputLayout);
@@ -109,24 +104,24 @@ public class AccountTest extends AppTest {
 
         first.setText("Abcdef1?");
         assertTrue(submit.isEnabled());
-        click(submit);
+        tap(submit);
         assertEquals(string(change, "Mobile_profile_edit_not_same_passwords", R.string.Mobile_profile_edit_not_same_passwords), String.valueOf(againLayout.getError()));
 
         first.setText("abcdefg1!");
         again.setText("abcdefg1!");
-        click(submit);
+        tap(submit);
         assertEquals(string(change, "Mobile_profile_edit_not_right_format", R.string.Mobile_profile_edit_not_right_format), String.valueOf(againLayout.getError()));
         assertFalse(backend.calls().stream().anyMatch(c -> c.contains("ChangePassword")));
 
         first.setText("Newpass#2025");
         again.setText("Newpass#2025");
-        click(submit);
+        tap(submit);
         waitUntil("success step", () -> shown(change) instanceof SuccessFragment);
         assertFalse(new AppSharedPreferences(change).isUserLoggedIn());
-        assertNull(login("demo", "Demo#2024"));
-        assertNotNull(login("demo", "Newpass#2025"));
+        assertNull(userData(1, "demo", "Demo#2024"));
+        assertNotNull(userData(1, "demo", "Newpass#2025"));
 
-        click(view(change, R.id.actionButton));
+        tap(view(change, R.id.actionButton));
         Intent restart = shadowOf(change).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), restart.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK, restart.getFlags());
@@ -138,14 +133,14 @@ public class AccountTest extends AppTest {
         AccountDetailsActivity account = openAccount(AccountDetailsActivity.class);
         waitUntil("tax data", () -> "123456789".equals(text(account, R.id.userAfmTextView)));
 
-        click(view(account, R.id.deleteAccountTextView));
+        tap(view(account, R.id.deleteAccountTextView));
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         dialog.getActionButton(DialogAction.NEGATIVE).performClick();
         idle();
         assertFalse(backend.calls().stream().anyMatch(c -> c.contains("DeleteAccount")));
         assertNotNull(backend.account("100200").username);
 
-        click(view(account, R.id.deleteAccountTextView));
+        tap(view(account, R.id.deleteAccountTextView));
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         HomeActivity home = next(account, HomeActivity.class);
         assertNull(backend.account("100200").username);
@@ -153,7 +148,7 @@ public class AccountTest extends AppTest {
         assertTrue(account.isFinishing());
         idle();
         assertEquals(View.GONE, view(home, R.id.logoutLinearLayout).getVisibility());
-        assertNull(login("demo", "Demo#2024"));
+        assertNull(userData(1, "demo", "Demo#2024"));
     }
 
     // ------------------------------------------------------------------ helpers
@@ -169,15 +164,7 @@ public class AccountTest extends AppTest {
 
     /** Logs in as demo the way the main login screen does, opens Home and taps the drawer's account item. */
     private <T extends Activity> T openAccount(Class<T> expected) {
-        UserData user = login("demo", "Demo#2024");
-        assertNotNull(user);
-        // what the main login screen stores on success
-        AppSharedPreferences prefs = new AppSharedPreferences(RuntimeEnvironment.getApplication());
-        prefs.setIsUserLoggedIn(true);
-        prefs.setUserName(user.getUserCredentials());
-        prefs.setUserBalance(String.valueOf(user.getBalance()));
-        prefs.setUserCode(user.getAccountCode());
-        prefs.setUserVehicleSum(user.getVehiclesSum());
+        loginAs(1, "demo", "Demo#2024");
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();
@@ -188,18 +175,6 @@ public class AccountTest extends AppTest {
         shadowOf(home).clearNextStartedActivities();
         row(menu, title).performClick();
         return next(home, expected);
-    }
-
-    /** The main login screen's login call (token grant, then user data); null when refused. */
-    private UserData login(String user, String password) {
-        ProfileMainLoginInteractor interactor = new ProfileMainLoginInteractor(
-                new AppSharedPreferences(RuntimeEnvironment.getApplication()), new MyOdosClient(RuntimeEnvironment.getApplication()));
-        Object[] result = new Object[1];
-        interactor.userLogin("1:" + user, password, r -> result[0] = r, e -> result[0] = e);
-        waitUntil("login reply", () -> result[0] != null);
-        if (!(result[0] instanceof ProfileMainLoginMvpInteractor.ProfileLogin)) return null;
-        ProfileMainLoginMvpInteractor.ProfileLogin login = (ProfileMainLoginMvpInteractor.ProfileLogin) result[0];
-        return login.getUserDataResponse() == null ? null : login.getUserDataResponse().getUserData();
     }
 
     private static View row(RecyclerView list, String text) {
@@ -225,12 +200,6 @@ public class AccountTest extends AppTest {
             l.add(((TextView) row.itemView.findViewById(R.id.vehiclePlatesTextView)).getText().toString());
         }
         return l;
-    }
-
-    /** A tap; ButterKnife ignores the next one until the main looper has run. */
-    private static void click(View v) {
-        assertTrue(v.performClick());
-        idle();
     }
 
     private static Fragment shown(FragmentActivity activity) {

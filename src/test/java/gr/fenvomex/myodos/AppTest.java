@@ -2,6 +2,7 @@ package gr.fenvomex.myodos;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,11 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import gr.fenvomex.myodos.backend.BackendServer;
+import gr.fenvomex.myodos.common.utils.preferences.AppSharedPreferences;
+import gr.fenvomex.myodos.mvp.interactor.login.ProfileMainLoginInteractor;
+import gr.fenvomex.myodos.mvp.interactor.login.ProfileMainLoginMvpInteractor.ProfileLogin;
+import gr.fenvomex.myodos.network.client.MyOdosClient;
+import gr.fenvomex.myodos.network.parser.response.profile.info.UserData;
 
 /**
  * Base of the app's tests: the backend replacement runs on 127.0.0.1 (the app's base_url setting), reset before each
@@ -73,6 +79,57 @@ public abstract class AppTest {
         waitUntil(expected.getSimpleName() + " to start", () -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
         assertEquals(expected.getName(), started[0].getComponent().getClassName());
         return Robolectric.buildActivity(expected, started[0]).setup().get();
+    }
+
+    /** Waits for an activity of that class among those {@code from} starts (others are skipped). */
+    protected static Intent startedIntent(Activity from, Class<? extends Activity> type) {
+        Intent[] found = new Intent[1];
+        waitUntil(type.getSimpleName() + " to start", () -> {
+            for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) {
+                    found[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** Waits for an activity of that class among those {@code from} starts and launches it. */
+    protected static <T extends Activity> T startedActivity(Activity from, Class<T> type) {
+        return Robolectric.buildActivity(type, startedIntent(from, type)).setup().get();
+    }
+
+    /** The main login screen's login call (token grant, then user data) as company:username; null when refused. */
+    protected static UserData userData(int company, String username, String password) {
+        ProfileMainLoginInteractor login = new ProfileMainLoginInteractor(
+                new AppSharedPreferences(RuntimeEnvironment.getApplication()), new MyOdosClient(RuntimeEnvironment.getApplication()));
+        Object[] result = new Object[1];
+        login.userLogin(company + ":" + username, password, r -> result[0] = r, e -> result[0] = e);
+        waitUntil("login reply", () -> result[0] != null);
+        if (!(result[0] instanceof ProfileLogin)) return null;
+        ProfileLogin reply = (ProfileLogin) result[0];
+        return reply.getUserDataResponse() == null ? null : reply.getUserDataResponse().getUserData();
+    }
+
+    /** Logs in and stores the session as the main login screen does on success. */
+    protected static UserData loginAs(int company, String username, String password) {
+        UserData user = userData(company, username, password);
+        assertNotNull("login of " + company + ":" + username, user);
+        AppSharedPreferences prefs = new AppSharedPreferences(RuntimeEnvironment.getApplication());
+        prefs.setIsUserLoggedIn(true);
+        prefs.setUserName(user.getUserCredentials());
+        prefs.setUserBalance(String.valueOf(user.getBalance()));
+        prefs.setUserCode(user.getAccountCode());
+        prefs.setUserVehicleSum(user.getVehiclesSum());
+        return user;
+    }
+
+    /** A tap; ButterKnife ignores the next one until the main looper has run. */
+    protected static void tap(View v) {
+        assertTrue(v.performClick());
+        idle();
     }
 
     protected static void idle() {

@@ -42,10 +42,6 @@ import gr.fenvomex.myodos.activity.home.inbox.NotificationDetailsActivity;
 import gr.fenvomex.myodos.activity.news.NewsDetailsActivity;
 import gr.fenvomex.myodos.common.utils.preferences.AppSharedPreferences;
 import gr.fenvomex.myodos.fragment.home.inbox.NotificationsHostFragment;
-import gr.fenvomex.myodos.mvp.interactor.profile.credentials.login.ProfileCredentialsLoginInteractor;
-import gr.fenvomex.myodos.mvp.interactor.profile.credentials.login.ProfileCredentialsLoginMvpInteractor.ProfileLogin;
-import gr.fenvomex.myodos.network.client.MyOdosClient;
-import gr.fenvomex.myodos.network.parser.response.profile.info.UserData;
 
 /** Jobs 18–20: the notifications inbox, the traffic news tab and "our news" from the drawer. */
 public class InboxNewsTest extends AppTest {
@@ -373,16 +369,10 @@ public class InboxNewsTest extends AppTest {
 
     /** Logs in as demo of company 1 and stores the session the way the login hub's presenter does. */
     private static void loginAsDemo() {
-        ProfileCredentialsLoginInteractor login = new ProfileCredentialsLoginInteractor(
-                new AppSharedPreferences(RuntimeEnvironment.getApplication()), new MyOdosClient(RuntimeEnvironment.getApplication()));
-        ProfileLogin[] result = new ProfileLogin[1];
-        login.userLogin("1:demo", "Demo#2024", r -> result[0] = r, e -> { throw new AssertionError(e); });
-        waitUntil("login", () -> result[0] != null);
-        UserData user = result[0].getUserDataResponse().getUserData();
-        login.setIsUserLoggedIn(true);
-        login.setIsMainLoginFlow(true);
-        login.setSelectedCompany(1);
-        login.setUserData(user.getUserCredentials(), user.getBalance(), user.getAccountCode(), user.getVehiclesSum());
+        loginAs(1, "demo", "Demo#2024");
+        AppSharedPreferences preferences = new AppSharedPreferences(RuntimeEnvironment.getApplication());
+        preferences.setIsMainLoginFlow(true);
+        preferences.setSelectedCompany(1);
     }
 
     private static String text(View root, int id) {

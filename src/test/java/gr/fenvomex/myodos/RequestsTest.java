@@ -21,7 +21,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -36,13 +35,8 @@ import gr.fenvomex.myodos.activity.burgerMenu.requests.report.RequestsReportLoss
 import gr.fenvomex.myodos.activity.home.HomeActivity;
 import gr.fenvomex.myodos.backend.BackendServer;
 import gr.fenvomex.myodos.common.utils.app.AppUtils;
-import gr.fenvomex.myodos.common.utils.preferences.AppSharedPreferences;
 import gr.fenvomex.myodos.fragment.fail.FailFragment;
 import gr.fenvomex.myodos.fragment.success.SuccessFragment;
-import gr.fenvomex.myodos.mvp.interactor.login.ProfileMainLoginInteractor;
-import gr.fenvomex.myodos.mvp.interactor.login.ProfileMainLoginMvpInteractor;
-import gr.fenvomex.myodos.network.client.MyOdosClient;
-import gr.fenvomex.myodos.network.parser.response.profile.info.UserData;
 
 /** Jobs 30–35: the e-application requests, reached from the drawer's e-applications item. */
 public class RequestsTest extends AppTest {
@@ -51,7 +45,7 @@ public class RequestsTest extends AppTest {
 
     @Before
     public void openRequests() {
-        loginAsDemo();
+        loginAs(1, "demo", "Demo#2024");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();
         home.findViewById(R.id.navigation).performClick();
@@ -80,11 +74,11 @@ public class RequestsTest extends AppTest {
         ((TextView) view(add, R.id.licensePlateEditText)).setText("NEW1234");
         assertTrue(submit.isEnabled());
 
-        click(view(add, R.id.categoryLinearLayout));
+        tap(view(add, R.id.categoryLinearLayout));
         pick(1); // category three
         assertEquals(add.getString(R.string.vehicle_category_three), text(add, R.id.categoryTextView));
 
-        click(submit);
+        tap(submit);
         waitUntil("success step", () -> shown(add) instanceof SuccessFragment);
         assertEquals(1, backend.vehicleRequests().size());
         assertEquals("NEW1234", backend.vehicleRequests().get(0).plate);
@@ -96,7 +90,7 @@ public class RequestsTest extends AppTest {
     public void addingAPlateTheReplacementRefusesShowsTheFailStep() {
         RequestsAddTransponderVehicleActivity add = open(R.id.transponderVehicleTextView, RequestsAddTransponderVehicleActivity.class);
         ((TextView) view(add, R.id.licensePlateEditText)).setText("KLM4321"); // another account's vehicle
-        click(view(add, R.id.gradientButton));
+        tap(view(add, R.id.gradientButton));
         waitUntil("fail step", () -> shown(add) instanceof FailFragment);
         assertTrue(backend.vehicleRequests().isEmpty());
     }
@@ -107,7 +101,7 @@ public class RequestsTest extends AppTest {
         waitUntil("current plate", () -> "ABC1234 - TAG1002001".equals(text(change, R.id.presentLicensePlateTextView)));
         assertTrue(view(change, R.id.presentLicensePlateLinearLayout).isEnabled());
 
-        click(view(change, R.id.presentLicensePlateLinearLayout));
+        tap(view(change, R.id.presentLicensePlateLinearLayout));
         pick(1);
         assertEquals("XYZ5678 - TAG1002002", text(change, R.id.presentLicensePlateTextView));
 
@@ -117,7 +111,7 @@ public class RequestsTest extends AppTest {
                 String.valueOf(((TextInputLayout) view(change, R.id.newLicensePlateTextInputLayout)).getError()));
         assertFalse(submit.isEnabled());
         ((TextView) view(change, R.id.newLicensePlateEditText)).setText("NEW5678");
-        click(submit);
+        tap(submit);
         waitUntil("success step", () -> shown(change) instanceof SuccessFragment);
         assertEquals("NEW5678", backend.tag("TAG1002002").plate);
         assertEquals("ABC1234", backend.tag("TAG1002001").plate);
@@ -128,7 +122,7 @@ public class RequestsTest extends AppTest {
         RequestsChangeVehiclePlateActivity change = open(R.id.vehiclePlateTextView, RequestsChangeVehiclePlateActivity.class);
         waitUntil("current plate", () -> "ABC1234 - TAG1002001".equals(text(change, R.id.presentLicensePlateTextView)));
         ((TextView) view(change, R.id.newLicensePlateEditText)).setText("XYZ5678");
-        click(view(change, R.id.gradientButton));
+        tap(view(change, R.id.gradientButton));
         waitUntil("fail step", () -> shown(change) instanceof FailFragment);
         assertEquals("ABC1234", backend.tag("TAG1002001").plate);
     }
@@ -139,13 +133,13 @@ public class RequestsTest extends AppTest {
         waitUntil("plate", () -> "ABC1234".equals(text(report, R.id.licensePlateTextView)));
         assertEquals(View.GONE, view(report, R.id.categoryLinearLayout).getVisibility()); // class 1 has no category row
 
-        click(view(report, R.id.licensePlateLinearLayout));
+        tap(view(report, R.id.licensePlateLinearLayout));
         pick(1);
         assertEquals("XYZ5678", text(report, R.id.licensePlateTextView));
         assertEquals(View.VISIBLE, view(report, R.id.categoryLinearLayout).getVisibility());
         assertEquals(report.getString(R.string.vehicle_category_two), text(report, R.id.categoryTextView));
 
-        click(view(report, R.id.gradientButton));
+        tap(view(report, R.id.gradientButton));
         waitUntil("success step", () -> shown(report) instanceof SuccessFragment);
         assertEquals("lost", backend.tag("TAG1002002").state);
         assertEquals("active", backend.tag("TAG1002001").state);
@@ -156,7 +150,7 @@ public class RequestsTest extends AppTest {
         RequestsReportLossTheftActivity report = open(R.id.lossTheftTextView, RequestsReportLossTheftActivity.class);
         waitUntil("plate", () -> "ABC1234".equals(text(report, R.id.licensePlateTextView)));
         backend.tag("TAG1002001").state = "lost"; // reported meanwhile from elsewhere
-        click(view(report, R.id.gradientButton));
+        tap(view(report, R.id.gradientButton));
         waitUntil("fail step", () -> shown(report) instanceof FailFragment);
     }
 
@@ -175,7 +169,7 @@ public class RequestsTest extends AppTest {
 
         ((TextView) view(billing, R.id.authorityEditText)).setText("Β' Αθηνών");
         assertTrue(submit.isEnabled());
-        click(submit);
+        tap(submit);
         waitUntil("success step", () -> shown(billing) instanceof SuccessFragment);
         assertEquals("Β' Αθηνών", backend.account("100200").tax.authority);
         assertEquals("123456789", backend.account("100200").tax.afm);
@@ -206,7 +200,7 @@ public class RequestsTest extends AppTest {
         assertTrue(submit.isEnabled()); // e-mail is optional
 
         afm.setText("12345"); // the app lets it through, the replacement refuses it
-        click(submit);
+        tap(submit);
         waitUntil("fail step", () -> shown(billing) instanceof FailFragment);
         assertEquals("123456789", backend.account("100200").tax.afm);
         assertEquals("Α' Αθηνών", backend.account("100200").tax.authority);
@@ -216,7 +210,7 @@ public class RequestsTest extends AppTest {
     public void changeSubscriptionProgramAlwaysFailsAndSendsNothing() {
         RequestsChangeSubscriptionProgramActivity change = open(R.id.subscriptionProgramTextView, RequestsChangeSubscriptionProgramActivity.class);
         int calls = backend.calls().size();
-        click(view(change, R.id.gradientButton));
+        tap(view(change, R.id.gradientButton));
         waitUntil("fail step", () -> shown(change) instanceof FailFragment);
         assertEquals(string(change, "fail_title", R.string.fail_title), text(change, R.id.failTitle));
         assertEquals(calls, backend.calls().size());
@@ -226,7 +220,7 @@ public class RequestsTest extends AppTest {
     public void contactRequestIsSent() {
         RequestsContactActivity contact = open(R.id.contactTextView, RequestsContactActivity.class);
         fillContact(contact, "6912345678", "nikos@example.com", "Λάθος χρέωση");
-        click(view(contact, R.id.gradientButton));
+        tap(view(contact, R.id.gradientButton));
         waitUntil("success step", () -> shown(contact) instanceof SuccessFragment);
         assertEquals(string(contact, "success_title", R.string.success_title), text(contact, R.id.successTitle));
         List<BackendServer.Mail> mail = backend.outbox();
@@ -256,7 +250,7 @@ public class RequestsTest extends AppTest {
         assertFalse(submit.isEnabled());
 
         ((TextView) view(contact, R.id.commentsEditText)).setText("   "); // the app lets blanks through, the replacement refuses them
-        click(submit);
+        tap(submit);
         waitUntil("fail step", () -> shown(contact) instanceof FailFragment);
         assertTrue(backend.outbox().isEmpty());
     }
@@ -273,7 +267,7 @@ public class RequestsTest extends AppTest {
 
     /** Taps a row of the requests list and opens the screen it starts. */
     private <T extends Activity> T open(int rowId, Class<T> expected) {
-        click(view(requests, rowId));
+        tap(view(requests, rowId));
         return next(requests, expected);
     }
 
@@ -283,20 +277,8 @@ public class RequestsTest extends AppTest {
         assertNotNull(dialog);
         RecyclerView list = dialog.findViewById(R.id.dialogRecyclerView);
         waitUntil("dialog rows", () -> list.findViewHolderForAdapterPosition(position) != null);
-        click(list.findViewHolderForAdapterPosition(position).itemView);
+        tap(list.findViewHolderForAdapterPosition(position).itemView);
         assertFalse(dialog.isShowing());
-    }
-
-    /** Logs in as demo the way the main login screen does: its login call, then the values it stores. */
-    private void loginAsDemo() {
-        ProfileMainLoginInteractor login = new ProfileMainLoginInteractor(
-                new AppSharedPreferences(RuntimeEnvironment.getApplication()), new MyOdosClient(RuntimeEnvironment.getApplication()));
-        Object[] result = new Object[1];
-        login.userLogin("1:demo", "Demo#2024", r -> result[0] = r, e -> result[0] = e);
-        waitUntil("login reply", () -> result[0] != null);
-        UserData user = ((ProfileMainLoginMvpInteractor.ProfileLogin) result[0]).getUserDataResponse().getUserData();
-        login.setIsUserLoggedIn(true);
-        login.setUserData(user.getUserCredentials(), user.getBalance(), user.getAccountCode(), user.getVehiclesSum());
     }
 
     /** The drawer row showing the text, scrolling the drawer to each row in turn. */
@@ -310,12 +292,6 @@ public class RequestsTest extends AppTest {
             if (t != null && text.equals(t.getText().toString())) return row;
         }
         return null;
-    }
-
-    /** A tap; ButterKnife ignores the next one until the main looper has run. */
-    private static void click(View v) {
-        assertTrue(v.performClick());
-        idle();
     }
 
     private static Fragment shown(FragmentActivity activity) {

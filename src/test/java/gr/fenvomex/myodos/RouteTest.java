@@ -119,7 +119,7 @@ public class RouteTest extends AppTest {
 
         // the start's search lists the recent pick, and predictions only from the third letter on
         tab.findViewById(R.id.currentLocationTextView).performClick();
-        Intent request = started(home, RoutePlaningSearchAddressActivity.class);
+        Intent request = startedIntent(home, RoutePlaningSearchAddressActivity.class);
         RoutePlaningSearchAddressActivity search = launch(request);
         assertNotNull(row(view(search, R.id.historySearchRecyclerView), "Λαμία"));
         RecyclerView predictions = view(search, R.id.searchAddressesRecyclerView);
@@ -143,7 +143,7 @@ public class RouteTest extends AppTest {
         assertEquals(home.getString(R.string.vehicle_category_four), text(tab, R.id.categoryTextView));
 
         tab.findViewById(R.id.gradientButton).performClick();
-        waitForPlan(launch(started(home, RoutePlanningOverViewActivity.class)));
+        waitForPlan(startedActivity(home, RoutePlanningOverViewActivity.class));
         assertTrue(lastRoutePlan(), lastRoutePlan().contains("vehicleCategory=4&origin=38.899,22.4341&" + TO_PATRAS));
     }
 
@@ -173,7 +173,7 @@ public class RouteTest extends AppTest {
     public void job22_detailsShowTollsCategoryAndPointsOfInterest() {
         RoutePlanningOverViewActivity overview = planToPatras(routeTab());
         overview.findViewById(R.id.routeDetailsButton).performClick();
-        RouteOverViewDetailsActivity details = launch(started(overview, RouteOverViewDetailsActivity.class));
+        RouteOverViewDetailsActivity details = startedActivity(overview, RouteOverViewDetailsActivity.class);
 
         assertEquals("5,60", text(details, R.id.tollsNeaOdosPriceTextView));
         assertEquals("4,70", text(details, R.id.tollsOthersPriceTextView));
@@ -191,7 +191,7 @@ public class RouteTest extends AppTest {
 
         // a customer-service station: hours and contact; the phone opens the dialer
         row(pois, "Κέντρο Εξυπηρέτησης Ελευσίνας").performClick();
-        RouteOverViewDetailsInfoActivity station = launch(started(details, RouteOverViewDetailsInfoActivity.class));
+        RouteOverViewDetailsInfoActivity station = startedActivity(details, RouteOverViewDetailsInfoActivity.class);
         fragment(station, RouteOverViewDetailsCustomerServiceInfoFragment.class);
         RecyclerView contact = view(station, R.id.customerServiceRecyclerView);
         assertNotNull(row(contact, "08:00 - 20:00"));
@@ -203,18 +203,18 @@ public class RouteTest extends AppTest {
 
         // a motorway service: its services
         row(pois, "Σταθμός Εξυπηρέτησης Κινέτας").performClick();
-        RouteOverViewDetailsInfoActivity services = launch(started(details, RouteOverViewDetailsInfoActivity.class));
+        RouteOverViewDetailsInfoActivity services = startedActivity(details, RouteOverViewDetailsInfoActivity.class);
         fragment(services, RouteOverViewDetailsMotoristServiceInfoFragment.class);
         RecyclerView list = view(services, R.id.motorwayServicesRecyclerView);
         for (String service : new String[] {"Καύσιμα", "Καφές", "Τουαλέτες"}) assertNotNull(service, row(list, service));
 
         // a point with a page opens it, from the list and from its map marker on the overview
         row(pois, "Χώρος στάθμευσης Ξυλοκάστρου").performClick();
-        Intent page = started(details, GenericWebviewActivity.class);
+        Intent page = startedIntent(details, GenericWebviewActivity.class);
         assertEquals(backend.baseUrl() + "/pages/parking-xylokastro", page.getStringExtra("PARAM_URL"));
         GoogleMap map = map(fragment(overview, RoutePlanningOverViewFragment.class));
         for (Marker marker : map.getMarkers()) if ("Χώρος στάθμευσης Ξυλοκάστρου".equals(marker.getTitle())) map.clickInfoWindow(marker);
-        assertEquals(page.getStringExtra("PARAM_URL"), started(overview, GenericWebviewActivity.class).getStringExtra("PARAM_URL"));
+        assertEquals(page.getStringExtra("PARAM_URL"), startedIntent(overview, GenericWebviewActivity.class).getStringExtra("PARAM_URL"));
     }
 
     @Test
@@ -234,7 +234,7 @@ public class RouteTest extends AppTest {
 
         idle();
         overview.findViewById(R.id.routeDetailsButton).performClick();
-        RouteOverViewDetailsActivity details = launch(started(overview, RouteOverViewDetailsActivity.class));
+        RouteOverViewDetailsActivity details = startedActivity(overview, RouteOverViewDetailsActivity.class);
         details.findViewById(R.id.routeStartNavigationButton).performClick();
         assertEquals(navigate.getDataString(), shadowOf(details).getNextStartedActivity().getDataString());
     }
@@ -246,7 +246,7 @@ public class RouteTest extends AppTest {
         View tab = fragment(home, RoutePlanningFragment.class).requireView();
         pickPlace(home, tab.findViewById(R.id.destinationLocationTextView), "Πάτ", "Πάτρα");
         tab.findViewById(R.id.gradientButton).performClick();
-        RoutePlanningOverViewActivity overview = launch(started(home, RoutePlanningOverViewActivity.class));
+        RoutePlanningOverViewActivity overview = startedActivity(home, RoutePlanningOverViewActivity.class);
         waitForPlan(overview);
         return overview;
     }
@@ -333,7 +333,7 @@ public class RouteTest extends AppTest {
     /** Taps an address field, types the query in the search screen and taps the prediction named so. */
     private static void pickPlace(FragmentActivity host, View field, String query, String name) {
         field.performClick();
-        Intent request = started(host, RoutePlaningSearchAddressActivity.class);
+        Intent request = startedIntent(host, RoutePlaningSearchAddressActivity.class);
         RoutePlaningSearchAddressActivity search = launch(request);
         type(search, query);
         RecyclerView predictions = view(search, R.id.searchAddressesRecyclerView);
@@ -361,21 +361,6 @@ public class RouteTest extends AppTest {
         for (String call : backend.calls()) if (call.contains("/RoutePlan")) last = call;
         assertNotNull("no route plan requested", last);
         return last;
-    }
-
-    /** The next activity {@code from} started of the given class (others, like the terms screen, are skipped). */
-    private static Intent started(Activity from, Class<? extends Activity> type) {
-        Intent[] found = new Intent[1];
-        waitUntil(type.getSimpleName() + " to start", () -> {
-            for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
-                if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) {
-                    found[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
     }
 
     @SuppressWarnings("unchecked")

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -50,10 +49,6 @@ import gr.fenvomex.myodos.activity.datePicker.DatePickerActivity;
 import gr.fenvomex.myodos.activity.home.HomeActivity;
 import gr.fenvomex.myodos.common.utils.app.AppUtils;
 import gr.fenvomex.myodos.common.utils.preferences.AppSharedPreferences;
-import gr.fenvomex.myodos.mvp.interactor.profile.credentials.login.ProfileCredentialsLoginInteractor;
-import gr.fenvomex.myodos.mvp.interactor.profile.credentials.login.ProfileCredentialsLoginMvpInteractor.ProfileLogin;
-import gr.fenvomex.myodos.network.client.MyOdosClient;
-import gr.fenvomex.myodos.network.parser.response.profile.info.UserData;
 
 /** Jobs 36–37: transits by transponder and date, monthly statements and their PDF. */
 @Config(qualifiers = "h10000dp") // a tall screen lays out every row of a list
@@ -77,7 +72,7 @@ public class StatementsTest extends AppTest {
 
     @Test
     public void transitsByTransponderAndDateRange() {
-        loginAs(1, "demo", "Demo#2024");
+        loginToCompany(1, "demo", "Demo#2024");
         TransactionsActivity screen = openDrawerItem("menu_item_transits", R.string.menu_item_transits, TransactionsActivity.class);
         RecyclerView list = ((SuperRecyclerView) view(screen, R.id.transactionsRecyclerView)).getRecyclerView();
 
@@ -120,7 +115,7 @@ public class StatementsTest extends AppTest {
 
     @Test
     public void transponderFilterShowsOnlyWithTwoOrMoreTags() {
-        loginAs(2, "maria", "Maria#2024");
+        loginToCompany(2, "maria", "Maria#2024");
         TransactionsActivity screen = openDrawerItem("menu_item_transits", R.string.menu_item_transits, TransactionsActivity.class);
         RecyclerView list = ((SuperRecyclerView) view(screen, R.id.transactionsRecyclerView)).getRecyclerView();
 
@@ -132,7 +127,7 @@ public class StatementsTest extends AppTest {
 
     @Test
     public void monthlyStatementPdfIsDownloadedOnceAndOpenedThroughTheFileProvider() throws Exception {
-        loginAs(1, "demo", "Demo#2024");
+        loginToCompany(1, "demo", "Demo#2024");
         InvoicesActivity screen = openDrawerItem("menu_item_monthlyBills", R.string.menu_item_monthlyBills, InvoicesActivity.class);
         RecyclerView list = ((SuperRecyclerView) view(screen, R.id.invoicesRecyclerView)).getRecyclerView();
 
@@ -175,7 +170,7 @@ public class StatementsTest extends AppTest {
 
     @Test
     public void statementsOfAPreviousYear() {
-        loginAs(1, "demo", "Demo#2024");
+        loginToCompany(1, "demo", "Demo#2024");
         InvoicesActivity screen = openDrawerItem("menu_item_monthlyBills", R.string.menu_item_monthlyBills, InvoicesActivity.class);
         RecyclerView list = ((SuperRecyclerView) view(screen, R.id.invoicesRecyclerView)).getRecyclerView();
         waitUntil("six statements", () -> texts(list, R.id.monthTextView).size() == 6);
@@ -202,20 +197,12 @@ public class StatementsTest extends AppTest {
 
     // ---------------------------------------------------------------- helpers
 
-    /** Logs in with the app's own login interactor and stores the session as its login screen does. */
-    private void loginAs(int company, String username, String password) {
+    /** Logs in and stores the session as the login hub does (main-login flow, selected company). */
+    private void loginToCompany(int company, String username, String password) {
+        loginAs(company, username, password);
         AppSharedPreferences preferences = new AppSharedPreferences(RuntimeEnvironment.getApplication());
-        ProfileCredentialsLoginInteractor login = new ProfileCredentialsLoginInteractor(preferences,
-                new MyOdosClient(RuntimeEnvironment.getApplication()));
-        ProfileLogin[] result = new ProfileLogin[1];
-        login.userLogin(company + ":" + username, password, r -> result[0] = r, e -> fail(e.toString()));
-        waitUntil("login", () -> result[0] != null);
-        UserData user = result[0].getUserDataResponse().getUserData();
-        assertNotNull(user);
-        login.setIsUserLoggedIn(true);
-        login.setIsMainLoginFlow(true);
-        login.setSelectedCompany(company);
-        login.setUserData(user.getUserCredentials(), user.getBalance(), user.getAccountCode(), user.getVehiclesSum());
+        preferences.setIsMainLoginFlow(true);
+        preferences.setSelectedCompany(company);
     }
 
     /** Opens Home, taps the drawer row with that title and follows to the screen it starts. */

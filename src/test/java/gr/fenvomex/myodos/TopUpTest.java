@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +26,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -43,16 +41,11 @@ import gr.fenvomex.myodos.activity.home.HomeActivity;
 import gr.fenvomex.myodos.activity.topUp.TopUpActivity;
 import gr.fenvomex.myodos.activity.topUp.history.TopUpHistoryActivity;
 import gr.fenvomex.myodos.backend.BackendServer;
-import gr.fenvomex.myodos.common.utils.preferences.AppSharedPreferences;
 import gr.fenvomex.myodos.fragment.fail.FailFragment;
 import gr.fenvomex.myodos.fragment.home.dashboard.DashboardFragment;
 import gr.fenvomex.myodos.fragment.recharge.RechargeWithCouponDetailsFragment;
 import gr.fenvomex.myodos.fragment.topUp.finish.TopUpFinishFragment;
 import gr.fenvomex.myodos.fragment.topUp.payment.TopUpPaymentFragment;
-import gr.fenvomex.myodos.mvp.interactor.login.ProfileMainLoginInteractor;
-import gr.fenvomex.myodos.mvp.interactor.login.ProfileMainLoginMvpInteractor.ProfileLogin;
-import gr.fenvomex.myodos.network.client.MyOdosClient;
-import gr.fenvomex.myodos.network.parser.response.profile.info.UserData;
 import io.github.g00fy2.quickie.QRContent;
 import io.github.g00fy2.quickie.QRResult;
 import io.github.g00fy2.quickie.ScanQRCode;
@@ -66,7 +59,7 @@ public class TopUpTest extends AppTest {
 
     @Before
     public void loginAndOpenHome() {
-        loginAsDemo();
+        loginAs(0, "demo", "Demo#2024");
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         waitUntil("the drawer's logged-in header", () -> home.findViewById(R.id.topUpFrameLayout) != null);
     }
@@ -166,7 +159,7 @@ public class TopUpTest extends AppTest {
         waitUntil("the coupon's amount", () -> details.equals(text(topUp, R.id.rechargeWithCouponTxtV)));
 
         View redeem = view(topUp, R.id.redeemCouponBtn).findViewById(R.id.gradientButton);
-        assertTrue(redeem.isEnabled());
+        waitUntil("redeem to be enabled", redeem::isEnabled);
         WebView hidden = view(topUp, R.id.hiddenWebView);
         redeem.performClick();
         waitUntil("the finish screen", () -> current(topUp) instanceof TopUpFinishFragment);
@@ -230,10 +223,10 @@ public class TopUpTest extends AppTest {
             View row = drawer.findViewHolderForAdapterPosition(i).itemView;
             if (item.equals(text(row, R.id.categoryTextView))) row.performClick();
         }
-        started(home, TopUpHistoryActivity.class);
+        startedActivity(home, TopUpHistoryActivity.class);
 
         home.findViewById(R.id.latestTopUpView).performClick();
-        TopUpHistoryActivity history = started(home, TopUpHistoryActivity.class);
+        TopUpHistoryActivity history = startedActivity(home, TopUpHistoryActivity.class);
         List<BackendServer.TopUp> all = backend.topUps(ACCOUNT);
         RecyclerView list = ((SuperRecyclerView) view(history, R.id.topUpHistoryRecyclerView)).getRecyclerView();
         waitUntil("every page of the history", () -> list.getAdapter().getItemCount() == all.size());
@@ -241,7 +234,7 @@ public class TopUpTest extends AppTest {
         assertEquals("20,00€", text(list.getChildAt(0), R.id.priceTextView));
 
         view(history, R.id.datePickerLayout).performClick();
-        DatePickerActivity picker = started(history, DatePickerActivity.class);
+        DatePickerActivity picker = startedActivity(history, DatePickerActivity.class);
         // the days of the two newest top-ups: the newest is found only because the app moves "to" one day on
         Date from = new Date(all.get(1).ts * 1000), to = new Date(all.get(0).ts * 1000);
         tapDay(picker, from);
@@ -259,37 +252,10 @@ public class TopUpTest extends AppTest {
 
     // ---------------------------------------------------------------- helpers
 
-    /** The app's own login call, stored as its login screen stores it. */
-    private void loginAsDemo() {
-        AppSharedPreferences preferences = new AppSharedPreferences(RuntimeEnvironment.getApplication());
-        ProfileMainLoginInteractor login = new ProfileMainLoginInteractor(preferences, new MyOdosClient(RuntimeEnvironment.getApplication()));
-        ProfileLogin[] result = new ProfileLogin[1];
-        login.userLogin("0:demo", "Demo#2024", r -> result[0] = r, e -> { throw new AssertionError(e); });
-        waitUntil("login", () -> result[0] != null);
-        UserData user = result[0].getUserDataResponse().getUserData();
-        login.setIsUserLoggedIn(true);
-        login.setUserData(user.getUserCredentials(), user.getBalance(), user.getAccountCode(), user.getVehiclesSum());
-    }
-
     /** The drawer header's Top-up button. */
     private TopUpActivity openTopUp() {
         view(home, R.id.topUpFrameLayout).findViewById(R.id.gradientButton).performClick();
-        return started(home, TopUpActivity.class);
-    }
-
-    /** Waits for an activity of that class among those {@code from} starts and launches it. */
-    private static <T extends Activity> T started(Activity from, Class<T> type) {
-        Intent[] found = new Intent[1];
-        waitUntil(type.getSimpleName() + " to start", () -> {
-            for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
-                if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) {
-                    found[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return Robolectric.buildActivity(type, found[0]).setup().get();
+        return startedActivity(home, TopUpActivity.class);
     }
 
     private static Fragment current(TopUpActivity topUp) {
