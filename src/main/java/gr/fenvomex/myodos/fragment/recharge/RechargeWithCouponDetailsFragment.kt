@@ -30,6 +30,7 @@ import gr.fenvomex.myodos.mvp.interactor.base.MvpInteractor
 import gr.fenvomex.myodos.mvp.presenter.base.MvpPresenter
 import gr.fenvomex.myodos.mvp.view.base.MvpView
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -143,7 +144,8 @@ class RechargeWithCouponDetailsFragment :
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.couponErrorState.collectLatest { couponInformationModel ->
+                // The state starts as "" (no error yet), which must not hide a success that came first.
+                viewModel.couponErrorState.filter { it.isNotEmpty() }.collectLatest { couponInformationModel ->
                     binding.failContainer.visibility = View.VISIBLE
                     binding.successContainer.visibility = View.GONE
                     binding.redeemCouponBtn.gradientButton.isEnabled = false

@@ -104,9 +104,9 @@ public class LastNotification {
      * @return true if the date of the last notification is equal to the today's date.
      */
     public boolean isTodayItem() {
-        // createdDate is in seconds and DateUtils expects milliseconds: 86,400 s becomes
-        // 86,400,000 ms. The 1000L literal keeps the product in long arithmetic.
-        return DateUtils.isToday(getCreatedDate() * 1000L);
+        // createdDate is in milliseconds (EmergencyNotifyService stores System.currentTimeMillis()),
+        // as DateUtils expects.
+        return DateUtils.isToday(getCreatedDate());
     }
 
     /**
