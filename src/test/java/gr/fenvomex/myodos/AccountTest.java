@@ -171,22 +171,10 @@ public class AccountTest extends AppTest {
         home.findViewById(R.id.navigation).performClick();
         RecyclerView menu = view(home, R.id.categoryRecyclerView);
         String title = string(home, "menu_item_user_info", R.string.menu_item_user_info);
-        waitUntil("the account item", () -> row(menu, title) != null);
+        waitUntil("the account item", () -> drawerRow(menu, title) != null);
         shadowOf(home).clearNextStartedActivities();
-        row(menu, title).performClick();
+        drawerRow(menu, title).performClick();
         return next(home, expected);
-    }
-
-    private static View row(RecyclerView list, String text) {
-        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
-            int position = i;
-            list.scrollToPosition(position);
-            waitUntil("drawer row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
-            View row = list.findViewHolderForAdapterPosition(position).itemView;
-            TextView t = row.findViewById(R.id.categoryTextView);
-            if (t != null && text.equals(t.getText().toString())) return row;
-        }
-        return null;
     }
 
     /** The plates of every row of the list, as the rows show them when scrolled to. */

@@ -11,6 +11,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.PicassoProvider;
 
@@ -140,5 +143,18 @@ public abstract class AppTest {
         V v = activity.findViewById(id);
         assertNotNull(v);
         return v;
+    }
+
+    /** The drawer row showing the text, scrolling the drawer to each row in turn. */
+    protected static View drawerRow(RecyclerView list, String text) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            int position = i;
+            list.scrollToPosition(position);
+            waitUntil("drawer row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+            View row = list.findViewHolderForAdapterPosition(position).itemView;
+            TextView t = row.findViewById(R.id.categoryTextView);
+            if (t != null && text.equals(t.getText().toString())) return row;
+        }
+        return null;
     }
 }

@@ -51,9 +51,9 @@ public class RequestsTest extends AppTest {
         home.findViewById(R.id.navigation).performClick();
         RecyclerView menu = view(home, R.id.categoryRecyclerView);
         String title = AppUtils.getStringOrDefault(home, "menu_item_eApplications", R.string.menu_item_eApplications);
-        waitUntil("the e-applications item", () -> row(menu, title) != null);
+        waitUntil("the e-applications item", () -> drawerRow(menu, title) != null);
         shadowOf(home).clearNextStartedActivities();
-        row(menu, title).performClick();
+        drawerRow(menu, title).performClick();
         requests = next(home, RequestsActivity.class);
     }
 
@@ -279,19 +279,6 @@ public class RequestsTest extends AppTest {
         waitUntil("dialog rows", () -> list.findViewHolderForAdapterPosition(position) != null);
         tap(list.findViewHolderForAdapterPosition(position).itemView);
         assertFalse(dialog.isShowing());
-    }
-
-    /** The drawer row showing the text, scrolling the drawer to each row in turn. */
-    private static View row(RecyclerView list, String text) {
-        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
-            int position = i;
-            list.scrollToPosition(position);
-            waitUntil("drawer row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
-            View row = list.findViewHolderForAdapterPosition(position).itemView;
-            TextView t = row.findViewById(R.id.categoryTextView);
-            if (t != null && text.equals(t.getText().toString())) return row;
-        }
-        return null;
     }
 
     private static Fragment shown(FragmentActivity activity) {

@@ -37,7 +37,6 @@ import gr.fenvomex.myodos.common.utils.location.LocationUtils
 import gr.fenvomex.myodos.common.utils.location.routePlanning.RouteOverViewUtils
 import gr.fenvomex.myodos.common.utils.preferences.AppSharedPreferences
 import gr.fenvomex.myodos.data.poi.PoiIconsRepository
-import gr.fenvomex.myodos.fragment.common.BaseMapFragment
 import gr.fenvomex.myodos.fragment.home.routePlanning.utils.RoutePlanningUtils
 import gr.fenvomex.myodos.model.data.search.MyOdosDataBase
 import gr.fenvomex.myodos.model.routePlanning.RouteStartEndModel
