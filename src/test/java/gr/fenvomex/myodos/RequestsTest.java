@@ -71,6 +71,10 @@ public class RequestsTest extends AppTest {
         ((TextView) view(add, R.id.licensePlateEditText)).setText("new-12");
         assertEquals(string(add, "vehicle_plate_bottom_message", R.string.vehicle_plate_bottom_message), String.valueOf(plateLayout.getError()));
         assertFalse(submit.isEnabled());
+        ((TextView) view(add, R.id.licensePlateEditText)).setText("IKE7171");
+        assertTrue(submit.isEnabled());
+        tap(view(add, R.id.licensePlateRemoveImageView)); // a cleared plate is not sent
+        assertFalse(submit.isEnabled());
         ((TextView) view(add, R.id.licensePlateEditText)).setText("NEW1234");
         assertTrue(submit.isEnabled());
 
@@ -118,6 +122,14 @@ public class RequestsTest extends AppTest {
     }
 
     @Test
+    public void withASingleVehicleThePlateSelectorIsDisabled() {
+        backend.account("100200").tags.remove(1);
+        RequestsChangeVehiclePlateActivity change = open(R.id.vehiclePlateTextView, RequestsChangeVehiclePlateActivity.class);
+        waitUntil("current plate", () -> "ABC1234 - TAG1002001".equals(text(change, R.id.presentLicensePlateTextView)));
+        assertFalse(view(change, R.id.presentLicensePlateLinearLayout).isEnabled());
+    }
+
+    @Test
     public void changingToATakenPlateShowsTheFailStep() {
         RequestsChangeVehiclePlateActivity change = open(R.id.vehiclePlateTextView, RequestsChangeVehiclePlateActivity.class);
         waitUntil("current plate", () -> "ABC1234 - TAG1002001".equals(text(change, R.id.presentLicensePlateTextView)));
@@ -152,6 +164,7 @@ public class RequestsTest extends AppTest {
         backend.tag("TAG1002001").state = "lost"; // reported meanwhile from elsewhere
         tap(view(report, R.id.gradientButton));
         waitUntil("fail step", () -> shown(report) instanceof FailFragment);
+        assertEquals(View.GONE, view(report, R.id.loadingView).getVisibility());
     }
 
     @Test
@@ -202,8 +215,15 @@ public class RequestsTest extends AppTest {
         afm.setText("12345"); // the app lets it through, the replacement refuses it
         tap(submit);
         waitUntil("fail step", () -> shown(billing) instanceof FailFragment);
+        assertEquals(View.GONE, view(billing, R.id.loadingView).getVisibility());
         assertEquals("123456789", backend.account("100200").tax.afm);
         assertEquals("Α' Αθηνών", backend.account("100200").tax.authority);
+
+        tap(view(billing, R.id.actionButton)); // Back: the form comes back and reloads the tax data
+        waitUntil("tax data again", () -> "123456789".equals(text(billing, R.id.afmEditText)));
+        assertEquals(View.GONE, view(billing, R.id.loadingView).getVisibility());
+        ((TextView) view(billing, R.id.authorityEditText)).setText("Γ' Αθηνών");
+        assertTrue(view(billing, R.id.gradientButton).isEnabled());
     }
 
     @Test
@@ -252,6 +272,7 @@ public class RequestsTest extends AppTest {
         ((TextView) view(contact, R.id.commentsEditText)).setText("   "); // the app lets blanks through, the replacement refuses them
         tap(submit);
         waitUntil("fail step", () -> shown(contact) instanceof FailFragment);
+        assertEquals(View.GONE, view(contact, R.id.loadingView).getVisibility());
         assertTrue(backend.outbox().isEmpty());
     }
 

@@ -92,7 +92,7 @@ public class RequestsAddTransponderVehicleFragment extends BaseFragment<Requests
 
     @OnClick(R.id.licensePlateRemoveImageView)
     void onLicensePlateRemoveClicked() {
-        // Setting empty text fires afterTextChanged, which hides the plate error.
+        // Setting empty text fires afterTextChanged, which revalidates the empty plate.
         licensePlateEditText.setText("");
     }
 
@@ -258,14 +258,8 @@ public class RequestsAddTransponderVehicleFragment extends BaseFragment<Requests
             @Override
             public void afterTextChanged(Editable editable) {
                 if (editable != null) {
-                    // An empty field is not sent for validation and its error is only hidden. The
-                    // submit button keeps whatever state the last validation left.
-                    if (TextUtils.isEmpty(editable.toString())) {
-                        licensePlateTextInputLayout.setError("");
-                        licensePlateTextInputLayout.setErrorEnabled(false);
-                    } else {
-                        getPresenter().validateLicenceVehiclePlate(editable.toString());
-                    }
+                    // An empty field is validated too, so a cleared plate disables submit.
+                    getPresenter().validateLicenceVehiclePlate(editable.toString());
                 }
             }
         });

@@ -90,6 +90,7 @@ public class RequestsContactPresenter extends BasePresenter<RequestsContactMvpVi
                         // A non-success response counts as a failed submit.
                         if (!isSuccess(baseResponse)) {
                             getView().onSubmitFailed();
+                            getView().showData();
                             return;
                         }
                         getView().onSubmitSuccess();

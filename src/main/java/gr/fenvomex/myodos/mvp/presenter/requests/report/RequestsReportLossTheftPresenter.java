@@ -191,13 +191,14 @@ public class RequestsReportLossTheftPresenter
 						if (!isViewAttached())
 							return;
 
-						// On success the screen returns to its data state. A non-success response
-						// only reports failure.
+						// Success and a non-success response both return the screen to its data
+						// state.
 						if (isSuccess(response)) {
 							getView().onSubmitSuccess();
 							getView().showData();
 						} else {
 							getView().onSubmitFailed();
+							getView().showData();
 						}
 					}
 				},

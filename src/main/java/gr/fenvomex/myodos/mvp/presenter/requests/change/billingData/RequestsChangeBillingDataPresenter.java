@@ -83,8 +83,9 @@ public class RequestsChangeBillingDataPresenter extends BasePresenter<RequestsCh
         if (!isViewAttached()) {
             return;
         }
-        // Any missing field counts as invalid input.
-        if (afm == null ||
+        // Any missing field, or tax data not loaded yet, counts as invalid input.
+        if (taxData == null ||
+                afm == null ||
                 authority == null ||
                 street == null ||
                 area == null ||
@@ -105,8 +106,7 @@ public class RequestsChangeBillingDataPresenter extends BasePresenter<RequestsCh
                 !AppUtils.isValidAFM(afm.toString())) {
             // && binds tighter than ||, so input is rejected in two cases. One is every field
             // equalling the loaded value exactly. The other is an AFM failing its check, whether
-            // changed or not. This reads taxData, so getUserTaxInfo must have delivered data
-            // first.
+            // changed or not.
             getView().onInvalidInput();
             return;
         }
@@ -161,9 +161,8 @@ public class RequestsChangeBillingDataPresenter extends BasePresenter<RequestsCh
                             return;
                         }
                         if (!isSuccess(response)) {
-                            // Unlike success and the non-network error path, this branch does not
-                            // call showData.
                             getView().onSubmitFailed();
+                            getView().showData();
                         } else {
                             getView().onSubmitSuccess();
                             getView().showData();

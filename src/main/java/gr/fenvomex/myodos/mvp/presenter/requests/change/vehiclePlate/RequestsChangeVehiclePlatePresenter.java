@@ -58,11 +58,11 @@ public class RequestsChangeVehiclePlatePresenter extends BasePresenter<RequestsC
                     String vehiclePlate = vehicleList.get(selectedVehiclePosition).getVehicleInfo();
                     if(vehiclePlate != null && !vehiclePlate.isEmpty()) {
                         getView().showData();
+                        getView().setPresentLicensePlate(vehiclePlate);
                         // With one vehicle there is nothing to choose, so the drop-down is
                         // disabled.
                         if(vehicleList.size() == 1)
                             getView().disableVehicleDropDown();
-                        getView().setPresentLicensePlate(vehiclePlate);
                     } else
                         getView().showEmpty();
                 } else
