@@ -80,11 +80,15 @@ public class AccountTest extends AppTest {
         tap(view(account, R.id.selectClassLinearLayout));
         assertEquals(View.VISIBLE, view(account, R.id.dialogViewRelativeLayout).getVisibility());
         RecyclerView classes = view(account, R.id.vehicleClassRecyclerView);
-        waitUntil("class rows", () -> classes.getChildCount() == 3);
-        tap(classes.findViewHolderForAdapterPosition(0).itemView); // category two
+        waitUntil("class rows", () -> classes.getChildCount() == 4);
+        tap(classes.findViewHolderForAdapterPosition(1).itemView); // category two
         waitUntil("filtered list", () -> plates(vehicles).size() == 2);
         assertEquals(List.of("XYZ5678", "GHI2222"), plates(vehicles));
         assertEquals(View.GONE, view(account, R.id.dialogViewRelativeLayout).getVisibility());
+
+        tap(view(account, R.id.selectClassLinearLayout));
+        tap(classes.findViewHolderForAdapterPosition(0).itemView); // all categories
+        waitUntil("every vehicle again", () -> plates(vehicles).size() == 4);
     }
 
     @Test

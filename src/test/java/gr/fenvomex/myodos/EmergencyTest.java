@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.os.SystemClock;
+import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,14 +71,16 @@ public class EmergencyTest extends AppTest {
 
     @Test
     public void homePhoneIconOpensContactWhoseSwipeDialsTheEmergencyNumber() {
+        // the text constants the splash stored hold the number
+        PreferenceManager.getDefaultSharedPreferences(app()).edit().putString("contact_emergency_phone", "2101111111").commit();
         ContactActivity contact = openContact(openHome());
-        assertEquals("2100000000", text(contact.findViewById(R.id.phoneTextView)));
+        assertEquals("2101111111", text(contact.findViewById(R.id.phoneTextView)));
 
         View swipe = contact.findViewById(R.id.emergencyCallSwipeButton);
         drag(swipe, swipe.getHeight() / 2f, swipe.getWidth());
         Intent dial = shadowOf(contact).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:2100000000", dial.getDataString());
+        assertEquals("tel:2101111111", dial.getDataString());
     }
 
     // ---------------------------------------------------------------- job 42

@@ -329,7 +329,9 @@ public class HomeTest extends AppTest {
         assertTrue(settings.isFinishing());
         HomeActivity english = next(settings, HomeActivity.class);
         assertEquals("en", english.getResources().getConfiguration().locale.getLanguage());
-        assertEquals("My details", drawerTexts(english).get(1));
+        List<String> drawer = drawerTexts(english);
+        assertEquals("My details", drawer.get(1));
+        assertTrue(drawer.contains("FAQ")); // the server items in the language now in force
         waitUntil("English terms", () -> backend.calls().contains("GET /api/TermsOfUse/Get?languageID=2"));
     }
 

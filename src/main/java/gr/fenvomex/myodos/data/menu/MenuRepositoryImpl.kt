@@ -12,11 +12,14 @@ class MenuRepositoryImpl(
 
     // In-memory cache; nulls are removed from the fetched list.
     private var menuItems: List<MenuItem>? = null
+    // The language the cached menu was fetched in.
+    private var menuLanguageId: Int? = null
 
     override suspend fun fetchDynamicMenu() {
         try {
-            // Language is read at fetch time; a cached menu is not refetched when it changes.
+            // Language is read at fetch time; a cached menu is refetched when it changes.
             val langId = config.languageId
+            menuLanguageId = langId
             val result = api.getDynamicMenu(langId)
             menuItems = result.response?.items?.filterNotNull()
         } catch (e: Exception) {
@@ -27,8 +30,8 @@ class MenuRepositoryImpl(
 
     override suspend fun getOrFetchDynamicMenu(): List<MenuItem> {
         val cached = menuItems
-        // An empty cache counts as missing, so an empty menu refetches on every call.
-        if (!cached.isNullOrEmpty()) return cached
+        // An empty cache, or one in another language, counts as missing, so it is refetched.
+        if (!cached.isNullOrEmpty() && menuLanguageId == config.languageId) return cached
 
         fetchDynamicMenu()
         // Empty when the fetch failed or the response had no items.

@@ -38,8 +38,8 @@ public class SelectVehicleClassRecyclerViewAdapter extends RecyclerView.Adapter<
         super();
         this.vehicleCategoryCallback = vehicleCategoryCallback;
         // The list is set once here and has no setter, so the item count never changes after
-        // construction.
-        vehicleCategoryList = VehicleCategory.getAllVehicleCategories();
+        // construction. Its first entry, class 0, brings back every vehicle.
+        vehicleCategoryList = VehicleCategory.getAllVehicleCategoriesWithAllOption();
     }
 
     @Override
