@@ -431,7 +431,7 @@ public class ProfileTest extends AppTest {
         idle();
         profile.findViewById(R.id.fastPassButton).performClick();
         ProfileCredentialsLoginFragment login = waitForStep(profile, ProfileCredentialsLoginFragment.class);
-        waitUntil("the empty form to be checked", () -> !login.getView().findViewById(R.id.gradientButton).isEnabled());
+        assertFalse("Login on the empty form", login.getView().findViewById(R.id.gradientButton).isEnabled());
         return login;
     }
 

@@ -115,8 +115,11 @@ public class TopUpTest extends AppTest {
         View submit = view(topUp, R.id.gradientButton);
         View error = view(topUp, R.id.errorTextView);
         int[] presets = {R.id.firstAmountFrameLayout, R.id.secondAmountFrameLayout, R.id.thirdAmountFrameLayout, R.id.fourthAmountFrameLayout};
+        int[] labels = {R.id.firstAmountTextView, R.id.secondAmountTextView, R.id.thirdAmountTextView, R.id.fourthAmountTextView};
         String[] values = {"10.00", "20.00", "50.00", "100.00"};
+        assertFalse(submit.isEnabled()); // nothing entered yet
         for (int i = 0; i < presets.length; i++) {
+            assertEquals(values[i].replace('.', ',') + "€", text(topUp, labels[i]));
             view(topUp, presets[i]).performClick();
             idle();
             assertEquals(values[i], amount.getText().toString());
