@@ -128,9 +128,9 @@ public class ContactFragment extends BaseFragment {
     private void makeCall() {
         // The number shown under "contact_emergency_phone" is trimmed and then dialled. The same
         // trimmed value is logged below.
-        getBaseActivity().callPhoneWithPermission(getStringOrDefault("contact_emergency_phone", R.string.contact_emergency_phone).trim());
-
         String emergecyPhone = getStringOrDefault("contact_emergency_phone", R.string.contact_emergency_phone).trim();
+        getBaseActivity().callPhoneWithPermission(emergecyPhone);
+
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(getBaseActivity());
         Bundle bundle = new Bundle();
         bundle.putString("emergency_phone", emergecyPhone);
