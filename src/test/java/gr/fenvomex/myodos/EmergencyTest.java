@@ -182,7 +182,8 @@ public class EmergencyTest extends AppTest {
     private static ContactActivity openContact(HomeActivity home) {
         shadowOf(home).clearNextStartedActivities();
         home.findViewById(R.id.emergencyCallImageView).performClick();
-        return next(home, ContactActivity.class);
+        // Home may start the terms screen first, when the backend's terms arrive before the tap
+        return startedActivity(home, ContactActivity.class);
     }
 
     private static void bottomTab(HomeActivity home, int position) {
