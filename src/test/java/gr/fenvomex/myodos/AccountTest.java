@@ -126,7 +126,7 @@ public class AccountTest extends AppTest {
         assertNotNull(userData(1, "demo", "Newpass#2025"));
 
         tap(view(change, R.id.actionButton));
-        Intent restart = shadowOf(change).getNextStartedActivity();
+        Intent restart = nextStarted(change, "Home to restart");
         assertEquals(HomeActivity.class.getName(), restart.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK, restart.getFlags());
         assertTrue(change.isFinishing());

@@ -27,6 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import gr.fenvomex.myodos.activity.terms.GdprTermsActivity;
+import gr.fenvomex.myodos.activity.whats_new.WhatsNewActivity;
 import gr.fenvomex.myodos.backend.BackendServer;
 import gr.fenvomex.myodos.common.utils.preferences.AppSharedPreferences;
 import gr.fenvomex.myodos.mvp.interactor.login.ProfileMainLoginInteractor;
@@ -78,10 +80,28 @@ public abstract class AppTest {
     /** Waits for the activity that {@code from} starts, checks its class and launches it. */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent started = nextStarted(from, expected.getSimpleName() + " to start");
+        assertEquals(expected.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, started).setup().get();
+    }
+
+    /**
+     * Waits for the next activity that {@code from} starts. The started activities are one list for the whole app, and a
+     * Home opens the terms or what's-new screen whenever its replies land: those are passed over.
+     */
+    protected static Intent nextStarted(Activity from, String what) {
         Intent[] started = new Intent[1];
-        waitUntil(expected.getSimpleName() + " to start", () -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertEquals(expected.getName(), started[0].getComponent().getClassName());
-        return Robolectric.buildActivity(expected, started[0]).setup().get();
+        waitUntil(what, () -> (started[0] = startedNow(from)) != null);
+        return started[0];
+    }
+
+    /** As {@link #nextStarted} without waiting: null when nothing but a Home's own screens has started. */
+    protected static Intent startedNow(Activity from) {
+        for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
+            String started = i.getComponent() == null ? null : i.getComponent().getClassName();
+            if (!GdprTermsActivity.class.getName().equals(started) && !WhatsNewActivity.class.getName().equals(started)) return i;
+        }
+        return null;
     }
 
     /** Waits for an activity of that class among those {@code from} starts (others are skipped). */

@@ -78,7 +78,7 @@ public class EmergencyTest extends AppTest {
 
         View swipe = contact.findViewById(R.id.emergencyCallSwipeButton);
         drag(swipe, swipe.getHeight() / 2f, swipe.getWidth());
-        Intent dial = shadowOf(contact).getNextStartedActivity();
+        Intent dial = nextStarted(contact, "the dialer");
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:2101111111", dial.getDataString());
     }
@@ -106,7 +106,7 @@ public class EmergencyTest extends AppTest {
             ImageView map = info.findViewById(R.id.roadImageView);
             assertEquals(maps[i], shadowOf(map.getDrawable()).getCreatedFromResId());
             info.findViewById(R.id.actionButton).performClick();
-            Intent dial = shadowOf(info).getNextStartedActivity();
+            Intent dial = nextStarted(info, "the dialer");
             assertEquals(Intent.ACTION_DIAL, dial.getAction());
             assertEquals("tel:" + numbers[i], dial.getDataString());
         }

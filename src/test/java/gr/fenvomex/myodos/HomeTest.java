@@ -286,7 +286,7 @@ public class HomeTest extends AppTest {
         assertEquals(0, count("GET /api/Account/UserData"));
 
         tap(view(home, R.id.credentialsRelativeLayout));
-        assertEquals(ProfileActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ProfileActivity.class.getName(), nextStarted(home, "the login screen").getComponent().getClassName());
 
         tap(view(home, R.id.appInfoView));
         AppInfoActivity info = next(home, AppInfoActivity.class);
@@ -340,7 +340,7 @@ public class HomeTest extends AppTest {
         HomeActivity home = startHome();
         SettingsActivity settings = openSettings(home);
         tap(view(settings, R.id.notificationsRelativeLayout));
-        Intent system = shadowOf(settings).getNextStartedActivity();
+        Intent system = nextStarted(settings, "the system page");
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, system.getAction());
         assertEquals(Uri.fromParts("package", "gr.fenvomex.myodos", null), system.getData());
     }

@@ -142,8 +142,11 @@ public class InboxNewsTest extends AppTest {
 
         // pulling down loads the list again from the first page
         SwipeRefreshLayout pull = view(home, R.id.rootLayout);
+        long secondPages = secondNewsPages();
         refreshListener(pull).onRefresh();
-        waitUntil("the refreshed news", () -> rows(news).size() == 11);
+        // the second page is asked again once the refresh's first page has replaced the list; the count is read first and
+        // the rows always (&), since reading them scrolls the list, which asks for that page
+        waitUntil("the refreshed news", () -> secondNewsPages() > secondPages & rows(news).size() == 11);
         assertEquals(titles, titles(rows(news)));
 
         shadowOf(home).clearNextStartedActivities();
@@ -365,6 +368,11 @@ public class InboxNewsTest extends AppTest {
             if (t != null && title.equals(t.getText().toString())) return menu.getChildAt(i);
         }
         return null;
+    }
+
+    /** How often the backend was asked for the second page of news. */
+    private long secondNewsPages() {
+        return backend.calls().stream().filter(c -> c.startsWith("GET /api/Account/News?") && c.endsWith("pageIndex=2")).count();
     }
 
     /** Logs in as demo of company 1 and stores the session the way the login hub's presenter does. */

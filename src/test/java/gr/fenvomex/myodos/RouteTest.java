@@ -187,7 +187,7 @@ public class RouteTest extends AppTest {
         drainStarted();
         row(pois, "Ισθμός").performClick();
         idle();
-        assertNull(shadowOf(details).getNextStartedActivity());
+        assertNull(startedNow(details));
 
         // a customer-service station: hours and contact; the phone opens the dialer
         row(pois, "Κέντρο Εξυπηρέτησης Ελευσίνας").performClick();
@@ -197,7 +197,7 @@ public class RouteTest extends AppTest {
         assertNotNull(row(contact, "08:00 - 20:00"));
         assertNotNull(row(contact, "service@example.gr"));
         textView(row(contact, "2105550100"), "2105550100").performClick();
-        Intent dial = shadowOf(station).getNextStartedActivity();
+        Intent dial = nextStarted(station, "the dialer");
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:2105550100", dial.getDataString());
 
@@ -224,11 +224,11 @@ public class RouteTest extends AppTest {
         drainStarted();
         overview.findViewById(R.id.routeStartNavigationButton).performClick();
         idle();
-        assertNull(shadowOf(overview).getNextStartedActivity());
+        assertNull(startedNow(overview));
 
         installNavigationApp();
         overview.findViewById(R.id.routeStartNavigationButton).performClick();
-        Intent navigate = shadowOf(overview).getNextStartedActivity();
+        Intent navigate = nextStarted(overview, "the navigation app");
         assertEquals(Intent.ACTION_VIEW, navigate.getAction());
         assertEquals("google.navigation:q=38.2466,21.7346", navigate.getDataString());
 
@@ -236,7 +236,7 @@ public class RouteTest extends AppTest {
         overview.findViewById(R.id.routeDetailsButton).performClick();
         RouteOverViewDetailsActivity details = startedActivity(overview, RouteOverViewDetailsActivity.class);
         details.findViewById(R.id.routeStartNavigationButton).performClick();
-        assertEquals(navigate.getDataString(), shadowOf(details).getNextStartedActivity().getDataString());
+        assertEquals(navigate.getDataString(), nextStarted(details, "the navigation app").getDataString());
     }
 
     // ------------------------------------------------------------------ helpers

@@ -97,13 +97,12 @@ public class StatementsTest extends AppTest {
 
         // a range of one day, today: only today's passage of that tag
         view(screen, R.id.datePickerLayout).performClick();
-        Intent request = shadowOf(screen).peekNextStartedActivity();
         DatePickerActivity picker = next(screen, DatePickerActivity.class);
         Date today = new Date();
         dayCell(picker, today).performClick();
         dayCell(picker, today).performClick();
         view(picker, R.id.saveButton).performClick();
-        shadowOf(screen).receiveResult(request, shadowOf(picker).getResultCode(),
+        shadowOf(screen).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(),
                 shadowOf(picker).getResultIntent());
         waitUntil("today's transit", () -> texts(list, R.id.plazaTextView).size() == 1);
         String dd = AppUtils.getFormattedDate(today.getTime(), "dd/MM");
@@ -217,18 +216,7 @@ public class StatementsTest extends AppTest {
                 .findFirst().orElse(null)) != null);
         row[0].performClick();
         // Home may also have opened the terms or what's-new screens
-        Intent[] started = new Intent[1];
-        waitUntil(expected.getSimpleName() + " to start", () -> {
-            Intent i;
-            while ((i = shadowOf(home).getNextStartedActivity()) != null) {
-                if (i.getComponent() != null && expected.getName().equals(i.getComponent().getClassName())) {
-                    started[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return Robolectric.buildActivity(expected, started[0]).setup().get();
+        return startedActivity(home, expected);
     }
 
     /** Accepts the "saved" dialog and returns the viewer intent it starts. */
@@ -239,7 +227,7 @@ public class StatementsTest extends AppTest {
                 && dialog[0].getActionButton(DialogAction.POSITIVE) != null && dialog[0].getActionButton(DialogAction.POSITIVE).isShown());
         assertEquals(screen.getString(R.string.monthly_statement_successfully_saved_message), dialog[0].getContentView().getText().toString());
         dialog[0].getActionButton(DialogAction.POSITIVE).performClick();
-        Intent viewer = shadowOf(screen).getNextStartedActivity();
+        Intent viewer = nextStarted(screen, "the PDF viewer");
         assertNotNull(viewer);
         return viewer;
     }
