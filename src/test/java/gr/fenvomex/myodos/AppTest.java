@@ -11,9 +11,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.squareup.picasso.PicassoProvider;
 
@@ -24,9 +26,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import gr.fenvomex.myodos.activity.home.HomeActivity;
 import gr.fenvomex.myodos.activity.terms.GdprTermsActivity;
 import gr.fenvomex.myodos.activity.whats_new.WhatsNewActivity;
 import gr.fenvomex.myodos.backend.BackendServer;
@@ -163,6 +167,24 @@ public abstract class AppTest {
         V v = activity.findViewById(id);
         assertNotNull(v);
         return v;
+    }
+
+    /** Taps a tab of Home's bottom bar. */
+    protected static void bottomTab(HomeActivity home, int position) {
+        ViewGroup tabs = view(home, R.id.bottom_navigation_bar_item_container);
+        tabs.getChildAt(position).performClick();
+        idle();
+    }
+
+    /** The listener a pull-down gesture on that layout calls. */
+    protected static SwipeRefreshLayout.OnRefreshListener refreshListener(SwipeRefreshLayout layout) {
+        try {
+            Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            f.setAccessible(true);
+            return (SwipeRefreshLayout.OnRefreshListener) f.get(layout);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The drawer row showing the text, scrolling the drawer to each row in turn. */

@@ -186,11 +186,6 @@ public class EmergencyTest extends AppTest {
         return startedActivity(home, ContactActivity.class);
     }
 
-    private static void bottomTab(HomeActivity home, int position) {
-        ((ViewGroup) home.findViewById(R.id.bottom_navigation_bar_item_container)).getChildAt(position).performClick();
-        idle();
-    }
-
     /** Whether the red badge shows on the inbox tab of Home's bottom bar. */
     private static boolean inboxBadgeShown(HomeActivity home) {
         idle();

@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -240,7 +239,7 @@ public class HomeTest extends AppTest {
 
         backend.addPassage("TAG1002001", "GU");
         int before = count("GET /api/Account/UserData");
-        refreshListener(home).onRefresh();
+        refreshListener(view(home, R.id.swipeRefreshLayout)).onRefresh();
         double after = backend.balance(DEMO);
         waitUntil("reloaded balance", () -> count("GET /api/Account/UserData") == before + 1
                 && String.format("%.2f", after).equals(text(home, R.id.userBalanceTextView)));
@@ -271,7 +270,7 @@ public class HomeTest extends AppTest {
         waitUntil("user data", () -> DEMO.equals(text(home, R.id.customerCodeValueTextView)));
 
         backend.reset();   // the server forgets every token: the call ends with 401
-        refreshListener(home).onRefresh();
+        refreshListener(view(home, R.id.swipeRefreshLayout)).onRefresh();
         waitUntil("logged out", () -> view(home, R.id.notLoggedInMainLayout).getVisibility() == View.VISIBLE);
         assertFalse(prefs.isUserLoggedIn());
         assertEquals(View.GONE, view(home, R.id.loggedInMainLayout).getVisibility());
@@ -447,17 +446,6 @@ public class HomeTest extends AppTest {
     @SuppressWarnings("unchecked")
     private static RecyclerView.Adapter<RecyclerView.ViewHolder> adapter(RecyclerView recycler) {
         return (RecyclerView.Adapter<RecyclerView.ViewHolder>) recycler.getAdapter();
-    }
-
-    /** The listener a pull on the dashboard reaches. */
-    private static SwipeRefreshLayout.OnRefreshListener refreshListener(HomeActivity home) {
-        try {
-            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            listener.setAccessible(true);
-            return (SwipeRefreshLayout.OnRefreshListener) listener.get(view(home, R.id.swipeRefreshLayout));
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static Fragment step(ProfileActivity profile) {

@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -27,7 +26,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -196,13 +194,6 @@ public class InboxNewsTest extends AppTest {
         return home;
     }
 
-    /** Taps a tab of Home's bottom bar. */
-    private static void bottomTab(HomeActivity home, int position) {
-        ViewGroup tabs = view(home, R.id.bottom_navigation_bar_item_container);
-        tabs.getChildAt(position).performClick();
-        idle();
-    }
-
     /** The list of the inbox tab at that position. */
     private static RecyclerView inboxList(HomeActivity home, int position) {
         NotificationsHostFragment host = null;
@@ -349,17 +340,6 @@ public class InboxNewsTest extends AppTest {
 
     private static void draw(View view) {
         view.draw(new Canvas(Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888)));
-    }
-
-    /** The listener a pull-down gesture on that layout calls. */
-    private static SwipeRefreshLayout.OnRefreshListener refreshListener(SwipeRefreshLayout layout) {
-        try {
-            Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            f.setAccessible(true);
-            return (SwipeRefreshLayout.OnRefreshListener) f.get(layout);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static View menuRow(RecyclerView menu, String title) {

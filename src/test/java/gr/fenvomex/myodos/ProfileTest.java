@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -146,7 +145,7 @@ public class ProfileTest extends AppTest {
         drawerHeader(home.get(), R.id.fullNameTextView);
         home.get().findViewById(R.id.logoutLinearLayout).performClick();
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
-        ActivityController<HomeActivity> again = Robolectric.buildActivity(HomeActivity.class, startedBy(home.get(), HomeActivity.class)).setup();
+        ActivityController<HomeActivity> again = Robolectric.buildActivity(HomeActivity.class, startedIntent(home.get(), HomeActivity.class)).setup();
         ProfileActivity secondVisit = Robolectric.buildActivity(ProfileActivity.class, openProfileFromDrawer(again.get()).intent).setup().get();
         View prefilled = waitForStep(secondVisit, ProfileMainLoginFragment.class).getView();
         assertEquals("maria", text(prefilled, R.id.usernameEditText));
@@ -393,16 +392,6 @@ public class ProfileTest extends AppTest {
         shadowOf(home.get()).receiveResult(request.intent, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
         home.resume();
         idle();
-    }
-
-    /** The last activity of the given class that {@code from} started (others it started are skipped). */
-    private static Intent startedBy(Activity from, Class<? extends Activity> cls) {
-        Intent found = null, i;
-        while ((i = shadowOf(from).getNextStartedActivity()) != null) {
-            if (i.getComponent().getClassName().equals(cls.getName())) found = i;
-        }
-        assertTrue(cls.getSimpleName() + " started", found != null);
-        return found;
     }
 
     /** The side menu's header, once it holds the given view (guest and logged-in headers differ). */

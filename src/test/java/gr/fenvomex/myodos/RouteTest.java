@@ -263,9 +263,7 @@ public class RouteTest extends AppTest {
 
     /** Forgets the activities started so far (the list is the app's, not one activity's). */
     private static void drainStarted() {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // skip
-        }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
     private static void assertNotStarted(Activity from, Class<? extends Activity> type) {
