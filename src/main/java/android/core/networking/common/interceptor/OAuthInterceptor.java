@@ -7,6 +7,7 @@ import android.core.networking.parser.authetication.AuthorizationParser;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.io.IOException;
 
@@ -169,10 +170,15 @@ public class OAuthInterceptor implements Interceptor {
     }
 
     private void parseAccessToken(String originatedFrom, boolean forRefreshToken, String sourceString) throws IOException {
-        AuthorizationParser authorizationParser = new Gson().fromJson(sourceString, AuthorizationParser.class);
+        AuthorizationParser authorizationParser;
+        try {
+            authorizationParser = new Gson().fromJson(sourceString, AuthorizationParser.class);
+        } catch (JsonParseException e) {
+            authorizationParser = null;
+        }
         // Credentials are stored and callbacks fired only when an access token is present.
         // Otherwise the stored state is unchanged.
-        if (!TextUtils.isEmpty(authorizationParser.getAccessToken())) {
+        if (authorizationParser != null && !TextUtils.isEmpty(authorizationParser.getAccessToken())) {
             logger.d("OAuthInterceptor -> parseAccessToken -> new accessToken received");
             logger.d("OAuthInterceptor -> parseAccessToken -> new refreshToken received");
             logger.d("OAuthInterceptor -> parseAccessToken -> new expiresIn: '%s'", String.valueOf(authorizationParser.getExpiresIn()));
