@@ -98,6 +98,7 @@ public class AppInfoActivity extends BaseActivity {
                     public void onStopTrackingTouch(SeekBar seekBar) {
                         // Lifting the finger hides the panel, keeping the size already applied.
                         textResizeSeekBarLayout.setVisibility(View.GONE);
+                        isSeekBarVisible = false;
                     }
                 });
             }
