@@ -8,7 +8,6 @@ import android.graphics.Color;
 import android.graphics.Point;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Handler;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -186,7 +185,7 @@ public class BaseActivity<T extends MvpPresenter> extends AppCompatActivity
         // Passing false selects light status bar icons, suited to the dark primary color set
         // above.
         controller.setAppearanceLightStatusBars(false);
-        controller.setAppearanceLightNavigationBars(false);
+        controller.setAppearanceLightNavigationBars(true);
     }
 
     @Override
@@ -629,7 +628,8 @@ public class BaseActivity<T extends MvpPresenter> extends AppCompatActivity
 
         noConnectionTopView.setVisibility(View.VISIBLE);
         // Schedules the hide DELAY_MILLIS_INVISIBLE after showing; the banner stays up that long.
-        new Handler().postDelayed(postDelayedErrorViewRunnable, DELAY_MILLIS_INVISIBLE);
+        noConnectionTopView.removeCallbacks(postDelayedErrorViewRunnable);
+        noConnectionTopView.postDelayed(postDelayedErrorViewRunnable, DELAY_MILLIS_INVISIBLE);
     }
 
     private void showGenericErrorView() {
@@ -650,7 +650,8 @@ public class BaseActivity<T extends MvpPresenter> extends AppCompatActivity
         TransitionManager.beginDelayedTransition(errorFrameLayout, showSlideTransition);
 
         genericErrorView.setVisibility(View.VISIBLE);
-        new Handler().postDelayed(postDelayedGenericErrorViewRunnable, DELAY_MILLIS_INVISIBLE);
+        genericErrorView.removeCallbacks(postDelayedGenericErrorViewRunnable);
+        genericErrorView.postDelayed(postDelayedGenericErrorViewRunnable, DELAY_MILLIS_INVISIBLE);
     }
 
     /**
