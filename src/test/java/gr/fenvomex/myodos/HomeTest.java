@@ -351,7 +351,7 @@ public class HomeTest extends AppTest {
         TermsActivity terms = next(home, TermsActivity.class);
         assertEquals(getString(R.string.menu_item_terms), text(terms, R.id.titleToolbarTextView));
         assertEquals("<p>Με τη χρήση της εφαρμογής αποδέχεστε τους όρους χρήσης.</p>",
-                shadowOf((WebView) view(terms, R.id.termsWebView)).getLastLoadData().data);
+                shadowOf((WebView) view(terms, R.id.termsWebView)).getLastLoadDataWithBaseURL().data);
     }
 
     // ---------------------------------------------------------------- job 45

@@ -70,7 +70,7 @@ public class TermsActivity extends BaseActivity {
         termsWebView.setScrollBarStyle(ObservableWebView.SCROLLBARS_OUTSIDE_OVERLAY);
         termsWebView.getSettings().setDefaultFontSize(20);
         // The HTML is read from preferences each time the screen is created.
-        termsWebView.loadData(new AppSharedPreferences(this).getTerms(), "text/html", "UTF-8");
+        termsWebView.loadDataWithBaseURL(null, new AppSharedPreferences(this).getTerms(), "text/html", "UTF-8", null);
     }
 
 }
