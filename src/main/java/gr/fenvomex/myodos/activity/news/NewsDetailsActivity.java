@@ -128,6 +128,7 @@ public class NewsDetailsActivity extends BaseActivity {
                 public void onStopTrackingTouch(SeekBar seekBar) {
                     // Hides the slider once the user lets go.
                     textResizeSeekBarLayout.setVisibility(View.GONE);
+                    isSeekBarVisible = false;
                 }
             });
         }
