@@ -156,12 +156,13 @@ public class SplashActivity extends Hilt_SplashActivity<SplashMvpPresenter> impl
 
     private void goToHome() {
 
-        // Navigation is scheduled only when notifications are enabled. Otherwise this path just
-        // sets the OneSignal "showPrompt" trigger and does not leave the splash.
+        // Navigation is always scheduled. When notifications are disabled, this path also
+        // sets the OneSignal "showPrompt" trigger.
         if (OneSignal.getDeviceState().areNotificationsEnabled()) {
             new Handler().postDelayed(postDelayedRunnable, DELAY_MILLIS_FOR_SPLASH_FINISH);
         } else {
             OneSignal.addTrigger("showPrompt", "true");
+            new Handler().postDelayed(postDelayedRunnable, DELAY_MILLIS_FOR_SPLASH_FINISH);
         }
     }
 
