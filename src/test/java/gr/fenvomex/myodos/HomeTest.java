@@ -112,7 +112,7 @@ public class HomeTest extends AppTest {
         Intent request = startedIntent(home, GdprTermsActivity.class);
         GdprTermsActivity gdpr = Robolectric.buildActivity(GdprTermsActivity.class, request).setup().get();
         assertEquals("Όροι χρήσης", text(gdpr, R.id.titleToolbarTextView));
-        assertTrue(shadowOf((WebView) view(gdpr, R.id.termWebView)).getLastLoadData().data.contains("αποδέχεστε τους όρους"));
+        assertTrue(shadowOf((WebView) view(gdpr, R.id.termWebView)).getLastLoadDataWithBaseURL().data.contains("αποδέχεστε τους όρους"));
 
         View accept = view(gdpr, R.id.gradientButton);
         assertFalse("accept waits for the end of the terms", accept.isEnabled());

@@ -125,11 +125,12 @@ public class GdprTermsActivity extends BaseActivity<GdprTermsMvpPresenter> imple
         termWebView.getSettings().setDefaultFontSize(20);
         // Content from terms wins even when it is an empty string; defaultTerms is used only when
         // terms or its content is null.
-        termWebView.loadData((this.terms != null && this.terms.getContent() != null) ?
+        termWebView.loadDataWithBaseURL(null, (this.terms != null && this.terms.getContent() != null) ?
                         this.terms.getContent() :
                         defaultTerms,
                 "text/html",
-                "UTF-8");
+                "UTF-8",
+                null);
         termWebView.setWebViewClient(new TermsWebClient());
 
         // Enable the accept button once the user has scrolled to the bottom of the terms
