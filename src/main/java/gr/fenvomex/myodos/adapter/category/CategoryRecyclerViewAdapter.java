@@ -169,13 +169,8 @@ public class CategoryRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
             float topBottomPadding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, context.getResources().getDisplayMetrics());
 
             // Padding top for the first item in menu and padding bottom for the last one
-            if (isFirstItem(position)) {
-                itemViewHolder.categoryLinearLayout.setPadding(0, (int) topBottomPadding, 0, 0);
-            }
-
-            if (isLastItem(position)) {
-                itemViewHolder.categoryLinearLayout.setPadding(0, 0, 0, (int) topBottomPadding);
-            }
+            itemViewHolder.categoryLinearLayout.setPadding(0, isFirstItem(position) ? (int) topBottomPadding : 0,
+                    0, isLastItem(position) ? (int) topBottomPadding : 0);
 
             // Each bind attaches a new listener that captures this row's option, so a recycled
             // holder reports its current item.
