@@ -78,7 +78,7 @@ public class CommonSelectionDialogRecyclerViewAdapter extends RecyclerView.Adapt
 
             // Stored before the rebind below, so onBindViewHolder checks only the tapped row.
             currentSelectedPosition = getAdapterPosition();
-            checkImageView.setVisibility(getAdapterPosition() != currentSelectedPosition ? View.VISIBLE : View.INVISIBLE);
+            checkImageView.setVisibility(getAdapterPosition() == currentSelectedPosition ? View.VISIBLE : View.INVISIBLE);
 
             if (commonSelectionCallback != null) commonSelectionCallback.onSelection(getAdapterPosition());
 
