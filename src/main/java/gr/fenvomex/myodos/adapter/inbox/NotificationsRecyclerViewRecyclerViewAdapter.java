@@ -86,6 +86,7 @@ public class NotificationsRecyclerViewRecyclerViewAdapter extends RecyclerView.A
                     : AppUtils.getStringOrDefault(context, "tab_older_section", R.string.tab_older_section));
             holder.dayTypeTextView.setVisibility(View.VISIBLE);
             holder.messageCard.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(null);
         }else {
             holder.isHeader = false;
             final NotificationItem item = (NotificationItem) listItem;
