@@ -1,5 +1,6 @@
 package gr.fenvomex.myodos.adapter.routePlanning.customerServiceStation;
 
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -131,6 +132,11 @@ public class CustomerServiceRecyclerViewAdapter extends RecyclerView.Adapter<Rec
                 // p - 1.
                 TimeSlot timeSlot = customerServiceModel.getTimeSlotByPosition(position);
 
+                itemViewHolder.serviceTitleTextView.setVisibility(View.VISIBLE);
+                itemViewHolder.serviceSubTitleTextView.setTextColor(itemViewHolder.defaultSubTitleColors);
+                itemViewHolder.serviceSubTitleTextView.setOnClickListener(null);
+                itemViewHolder.serviceSubTitleTextView.setClickable(false);
+
                 itemViewHolder.setServiceTitle(timeSlot.getTitle() != null ? timeSlot.getTitle() : "-");
                 // Start and end are joined as they are. For example, "8" and "16" give "8 - 16".
                 itemViewHolder.setServiceSubTitle(timeSlot.getStart() + " - " + timeSlot.getEnd());
@@ -182,9 +188,12 @@ public class CustomerServiceRecyclerViewAdapter extends RecyclerView.Adapter<Rec
         @BindView(R.id.fullDecoratorView)
         View fullDecoratorView;
 
+        private ColorStateList defaultSubTitleColors;
+
         private CustomerServiceItemViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultSubTitleColors = serviceSubTitleTextView.getTextColors();
         }
 
         private void setServiceTitle(CharSequence title) {
