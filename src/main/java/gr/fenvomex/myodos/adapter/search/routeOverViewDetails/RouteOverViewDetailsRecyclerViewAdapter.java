@@ -272,6 +272,7 @@ public class RouteOverViewDetailsRecyclerViewAdapter extends RecyclerView.Adapte
 
                 if (bitmap != null) {
 
+                    Picasso.get().cancelRequest(routeCategoryImageView);
                     routeCategoryImageView.setImageBitmap(bitmap);
 
                     return;
