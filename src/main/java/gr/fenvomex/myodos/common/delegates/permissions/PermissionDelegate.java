@@ -102,9 +102,10 @@ public class PermissionDelegate extends BaseDelegate<BaseActivity> {
         }
 
         else if(AppUtils.isMarshmallow()) {
-            // One callback per permission, so a multi-permission action can get several callbacks.
+            // One callback per denied permission, so a multi-permission action can get several callbacks.
             // After a denial, a false rationale is taken as "never ask again".
             for (String permission : permissions) {
+                if (ActivityCompat.checkSelfPermission(getReference(), permission) == PackageManager.PERMISSION_GRANTED) continue;
                 if (!getReference().shouldShowRequestPermissionRationale(permission)) {
                     action.onPermissionNeverAskAgainChecked();
                 } else {
