@@ -503,7 +503,11 @@ public final class AppUtils {
 
     // region Utils for html
     public static Spanned renderHtml(String body, Html.ImageGetter imageGetter, Html.TagHandler tagHandler) {
-        return Html.fromHtml(body, Html.FROM_HTML_MODE_LEGACY, imageGetter, tagHandler);
+        if (isNougat()) {
+            return Html.fromHtml(body, Html.FROM_HTML_MODE_LEGACY, imageGetter, tagHandler);
+        } else {
+            return Html.fromHtml(body, imageGetter, tagHandler);
+        }
     }
 
     public static Spanned renderHtml(String body) {
