@@ -23,8 +23,8 @@ import gr.fenvomex.myodos.network.parser.response.routePlaning.pois.PointOfInter
 public class LocationUtils {
 
     /**
-     * Static, so one toggle state is shared by every marker on every map styled here. After one
-     * marker's window is shown, tapping another marker hides instead of showing.
+     * Static, so one toggle state is shared by every marker on every map styled here. The click
+     * listener decides from the tapped marker's own info window state.
      */
     private static boolean isInfoWindowShown = false;
 
@@ -80,7 +80,7 @@ public class LocationUtils {
         googleMap.getUiSettings().setCompassEnabled(false);
 
         googleMap.setOnMarkerClickListener(marker -> {
-            if (isInfoWindowShown) {
+            if (marker.isInfoWindowShown()) {
                 marker.hideInfoWindow();
                 isInfoWindowShown = false;
             } else {
