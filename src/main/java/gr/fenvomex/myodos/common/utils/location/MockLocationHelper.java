@@ -51,8 +51,9 @@ public class MockLocationHelper implements LocationHelper {
     @Override
     public UserLocation getLastUserLocation() {
         if (position >= 0 && userLocationsList != null) {
-            if (userLocationsList.size() > position) {
-                return userLocationsList.get(position);
+            int index = position > 0 ? position - 1 : position;
+            if (userLocationsList.size() > index) {
+                return userLocationsList.get(index);
             }
         }
         return null;
