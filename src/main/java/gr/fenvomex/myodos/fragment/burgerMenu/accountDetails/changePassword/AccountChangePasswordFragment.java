@@ -186,7 +186,7 @@ public class AccountChangePasswordFragment extends BaseFragment<ChangePasswordMv
     public void onSubmitFailed() {
         // Failure and success each replace this fragment with a result screen that slides in from
         // the right.
-        getBaseActivity().replaceFragmentWithAnimation(FailFragment.newInstance(getBaseActivity(), ActionResultViewModel.getFailChangePasswordActionResultModel(getBaseActivity(), SuccessOrFailType.TYPE_RESET_PASSWORD)), R.anim.anim_slide_in_right, R.anim.anim_slide_out_right);
+        getBaseActivity().replaceFragmentWithAnimation(FailFragment.newInstance(getBaseActivity(), ActionResultViewModel.getFailChangePasswordActionResultModel(getBaseActivity(), SuccessOrFailType.TYPE_CHANGE_PASSWORD)), R.anim.anim_slide_in_right, R.anim.anim_slide_out_right);
     }
 
     @Override
