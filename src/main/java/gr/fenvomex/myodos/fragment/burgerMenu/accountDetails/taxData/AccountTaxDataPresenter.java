@@ -34,6 +34,8 @@ public class AccountTaxDataPresenter extends BasePresenter<AccountTaxDataView, A
             }
 
             if(response.getDeleteAccount() == null){
+                getView().showGenericError();
+                getView().showData();
                 return;
             }
             if(!response.isSuccess()) {
@@ -52,6 +54,9 @@ public class AccountTaxDataPresenter extends BasePresenter<AccountTaxDataView, A
 
             if(isNetworkError(throwable)) {
                 getView().showNoInternetError();
+            } else {
+                getView().showGenericError();
+                getView().showData();
             }
         });
     }
