@@ -91,7 +91,6 @@ class CategoryFragment : Hilt_CategoryFragment<CategoryMvpPresenter>(), Category
     }
 
     override fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
-        bindViewModel()
         return layoutInflater.inflate(R.layout.fragment_category, viewGroup, false)
     }
 
@@ -103,12 +102,13 @@ class CategoryFragment : Hilt_CategoryFragment<CategoryMvpPresenter>(), Category
                 CategoryMenuItemProvider(), MyOdosDataBase.getMyOdosDataBase(baseActivity)))
         initResources()
         initLayout()
+        bindViewModel()
     }
 
     private fun bindViewModel() {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // Collection is cancelled whenever the fragment drops below STARTED and restarts
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                // Collection is cancelled whenever the fragment's view drops below STARTED and restarts
                 // at the next start, so the adapter is never replaced while the fragment is
                 // stopped.
                 viewModel.menuState.collect { menuModel ->
