@@ -52,8 +52,17 @@ public class BaseFragment<T extends MvpPresenter> extends Fragment implements Fr
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The unbinder is released in onDestroy.
+        // The unbinder is released in onDestroyView.
         unbinder = ButterKnife.bind(this, view);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     /**
