@@ -93,8 +93,8 @@ public abstract class BaseMapFragment<T extends MvpPresenter> extends BaseFragme
     @Override
     public void onResume() {
         super.onResume();
-        // Before onMapReady, googleMap is null and setUpMap is skipped. onMapReady does not call
-        // setUpMap itself, so subclasses get it only on a resume after the map exists.
+        // Before onMapReady, googleMap is null and setUpMap is skipped. onMapReady calls
+        // setUpMap itself once the map exists, and each later resume calls it again.
         setUpMapIfNeeded();
     }
 
@@ -102,6 +102,7 @@ public abstract class BaseMapFragment<T extends MvpPresenter> extends BaseFragme
     public void onMapReady(final GoogleMap googleMap) {
         this.googleMap = googleMap;
         styleGoogleMap();
+        setUpMapIfNeeded();
 
         LatLngBounds.Builder bounds = new LatLngBounds.Builder();
         bounds.include(SOUTHERN).include(NORTHERN);
@@ -148,6 +149,10 @@ public abstract class BaseMapFragment<T extends MvpPresenter> extends BaseFragme
         removeMyLocationMarker();
         MarkerOptions markerOptions = getPickupMarkerOptions();
         myLocationMarker = googleMap.addMarker(markerOptions.position(latLng).title("Here"));
+        if (myLocationMarker != null && routeAddress.getPrimaryAddressText() != null) {
+            myLocationMarker.setTitle(routeAddress.getPrimaryAddressText());
+            myLocationMarker.showInfoWindow();
+        }
     }
 
     public abstract MarkerOptions getPickupMarkerOptions();
@@ -157,10 +162,6 @@ public abstract class BaseMapFragment<T extends MvpPresenter> extends BaseFragme
      */
     private void removeMyLocationMarker() {
         if (myLocationMarker != null) myLocationMarker.remove();
-        if (myLocationMarker != null && routeAddress.getPrimaryAddressText() != null) {
-            myLocationMarker.setTitle(routeAddress.getPrimaryAddressText());
-            myLocationMarker.showInfoWindow();
-        }
     }
 
     protected void zoomToCurrentLocation(final boolean isZoomed) {
@@ -235,7 +236,10 @@ public abstract class BaseMapFragment<T extends MvpPresenter> extends BaseFragme
                                 for (PlaceLikelihood placeLikelihood : findCurrentPlaceResponse.getPlaceLikelihoods())
                                     placeList.add(placeLikelihood.getPlace());
 
-                                if (placeList.isEmpty()) return;
+                                if (placeList.isEmpty()) {
+                                    showData();
+                                    return;
+                                }
 
                                 // Only the first likelihood entry is used. An entry without an id
                                 // or coordinates leaves the route start unchanged.
@@ -247,9 +251,9 @@ public abstract class BaseMapFragment<T extends MvpPresenter> extends BaseFragme
                                     // The start is stored in the RouteStartEndModel singleton, so
                                     // other screens read the same value.
                                     setRouteStart(routeAddress);
-
-                                    showData();
                                 }
+
+                                showData();
                             }
                         }, new OnFailureListener() {
                             @Override
