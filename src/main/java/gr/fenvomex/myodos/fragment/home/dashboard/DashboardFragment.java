@@ -474,6 +474,8 @@ public class DashboardFragment extends BaseFragment<DashboardMvpPresenter>
         // Bold marks a critical notification.
         if (latestNotification.isCritical()) {
             latestNotificationDescriptionTextView.setTypeface(null, Typeface.BOLD);
+        } else {
+            latestNotificationDescriptionTextView.setTypeface(null, Typeface.NORMAL);
         }
         // Items from today show only the time; older ones add the day before it.
         latestNotificationDateTextView.setText(latestNotification.isTodayItem() ? AppUtils.getFormattedDate(latestNotification.getCreatedDate(), "HH:mm")
