@@ -165,9 +165,9 @@ public class NewsFeedFragment extends BaseFragment<NewsFeedMvpPresenter>  implem
         cautionTextView.setVisibility(View.VISIBLE);
         // Source 2 gets one message and every other source gets the other.
         if(this.emptyType == 2) {
-            cautionTextView.setText(getStringOrDefault("news_feed_news_empty_data", R.string.news_feed_traffic_empty_data));
+            cautionTextView.setText(getStringOrDefault("news_feed_news_empty_data", R.string.news_feed_news_empty_data));
         } else {
-            cautionTextView.setText(getStringOrDefault("news_feed_traffic_empty_data", R.string.news_feed_news_empty_data));
+            cautionTextView.setText(getStringOrDefault("news_feed_traffic_empty_data", R.string.news_feed_traffic_empty_data));
         }
         noConnectionView.setVisibility(View.GONE);
     }
