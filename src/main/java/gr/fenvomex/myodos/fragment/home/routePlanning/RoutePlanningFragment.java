@@ -332,14 +332,14 @@ public class RoutePlanningFragment extends BaseMapFragment<RouteSelectionMvpPres
 		}
 
 		// Only the select-location placeholder counts as "not chosen" and is shown gray. Any other
-		// text, the current-location text included, is shown dark. The comparison uses the bundled
-		// resource string.
+		// text, the current-location text included, is shown dark. The comparison uses the same
+		// placeholder text the fields are set to.
 		currentLocationTextView.setTextColor(
-				currentLocationTextView.getText().toString().equals(getString(R.string.route_planning_select_location_text)) ?
+				currentLocationTextView.getText().toString().equals(getStringOrDefault("route_planning_select_location_text", R.string.route_planning_select_location_text)) ?
 						getResources().getColor(R.color.gray_oslo_gray) : getResources().getColor(R.color.black_tundora_2));
 
 		destinationLocationTextView.setTextColor(
-				destinationLocationTextView.getText().toString().equals(getString(R.string.route_planning_select_location_text)) ?
+				destinationLocationTextView.getText().toString().equals(getStringOrDefault("route_planning_select_location_text", R.string.route_planning_select_location_text)) ?
 						getResources().getColor(R.color.gray_oslo_gray) : getResources().getColor(R.color.black_tundora_2));
 	}
 
