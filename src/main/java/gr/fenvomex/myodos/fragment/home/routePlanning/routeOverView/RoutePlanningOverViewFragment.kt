@@ -216,7 +216,8 @@ class RoutePlanningOverViewFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        // The dialog reference is dropped so the destroyed fragment no longer holds the dialog.
+        // The dialog is closed and its reference dropped so the destroyed fragment no longer holds the dialog.
+        dismissVehicleSelectionDialog()
         selectVehicleCategoryDialog = null
     }
 
