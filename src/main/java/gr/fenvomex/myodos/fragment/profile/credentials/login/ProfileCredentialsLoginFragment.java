@@ -40,6 +40,7 @@ import gr.fenvomex.myodos.network.parser.response.profile.info.UserData;
 import gr.fenvomex.myodos.ui.passwordMask.MaskPasswordTransformationMethod;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,6 +101,8 @@ public class ProfileCredentialsLoginFragment extends BaseProfileFragment<Profile
     AppCompatTextView gradientButtonTextView;
 
     private MaterialDialog remindCredentialsDialog;
+
+    private final CompositeDisposable textChangesDisposables = new CompositeDisposable();
 
     public static ProfileCredentialsLoginFragment newInstance() {
         return new ProfileCredentialsLoginFragment();
@@ -172,6 +175,12 @@ public class ProfileCredentialsLoginFragment extends BaseProfileFragment<Profile
     }
 
     @Override
+    public void onDestroyView() {
+        textChangesDisposables.clear();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // A dialog still showing when the fragment is destroyed is dismissed. The reference is
@@ -237,7 +246,7 @@ public class ProfileCredentialsLoginFragment extends BaseProfileFragment<Profile
         // Validation runs only after the field has been still for EDIT_TEXT_TIMEOUT; for example,
         // typing and then pausing 1000 ms triggers one check. debounce emits on a background
         // scheduler, so results are moved to the main thread before they touch views.
-        RxTextView.textChanges(usernameEditText)
+        textChangesDisposables.add(RxTextView.textChanges(usernameEditText)
                 .map(CharSequence::toString)
                 .debounce(EDIT_TEXT_TIMEOUT, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -249,9 +258,9 @@ public class ProfileCredentialsLoginFragment extends BaseProfileFragment<Profile
                     }
 
                     getPresenter().onUserNameValidation(s);
-                });
+                }));
 
-        RxTextView.textChanges(passwordEditText)
+        textChangesDisposables.add(RxTextView.textChanges(passwordEditText)
                 .map(CharSequence::toString)
                 .debounce(EDIT_TEXT_TIMEOUT, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -261,7 +270,7 @@ public class ProfileCredentialsLoginFragment extends BaseProfileFragment<Profile
                     }
 
                     getPresenter().onPasswordValidation(s);
-                });
+                }));
 
         passwordEditText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
