@@ -755,6 +755,14 @@ public class ProfileCredentialsRegistrationFragment extends BaseProfileFragment<
     }
 
     /**
+     * A null view or null text yields "". The text is returned untrimmed, as the text watchers
+     * send it.
+     */
+    private static String rawText(TextInputEditText et) {
+        return (et == null || et.getText() == null) ? "" : et.getText().toString();
+    }
+
+    /**
      * True if at least one field has non-whitespace text. Used only to decide whether a resume
      * should revalidate.
      */
@@ -771,12 +779,12 @@ public class ProfileCredentialsRegistrationFragment extends BaseProfileFragment<
         if (getPresenter() == null) return;
 
         // Re-sends every field and the terms state so error messages and the button state match
-        // the current input. Trimmed values are sent here, while the text watchers send raw text.
-        getPresenter().onUserNameValidation(safeText(usernameEditText));
-        getPresenter().onPasswordValidation(safeText(passwordEditText));
-        getPresenter().onEmailValidation(safeText(emailEditText));
-        getPresenter().onAfmValidation(safeText(afmEditText));
-        getPresenter().onAccountCodeValidation(safeText(accountCodeEditText));
+        // the current input. Raw values are sent here, the same as the text watchers send.
+        getPresenter().onUserNameValidation(rawText(usernameEditText));
+        getPresenter().onPasswordValidation(rawText(passwordEditText));
+        getPresenter().onEmailValidation(rawText(emailEditText));
+        getPresenter().onAfmValidation(rawText(afmEditText));
+        getPresenter().onAccountCodeValidation(rawText(accountCodeEditText));
         // A missing checkbox counts as unchecked.
         getPresenter().onTermsCheckBoxChanged(termsCheckBox != null && termsCheckBox.isChecked());
     }
