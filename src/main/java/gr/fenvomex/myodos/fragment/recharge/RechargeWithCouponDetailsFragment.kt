@@ -48,6 +48,8 @@ class RechargeWithCouponDetailsFragment :
 
     var couponNumber: String? = null
 
+    private var handledRedeemModel: Any? = null
+
     companion object {
 
         const val COUPON_NUMBER = "COUPON_NUMBER"
@@ -122,10 +124,10 @@ class RechargeWithCouponDetailsFragment :
     }
 
     private fun setUpObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Each collector runs only while the view is at least STARTED, and it starts again
             // each time the view returns to STARTED.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.couponFinalModel.collectLatest { couponInformationModel ->
                     if (couponInformationModel.success == true) {
                         binding.rechargeWithCouponTxtV.text = String.format(
@@ -142,8 +144,8 @@ class RechargeWithCouponDetailsFragment :
                 }
             }
         }
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // The state starts as "" (no error yet), which must not hide a success that came first.
                 viewModel.couponErrorState.filter { it.isNotEmpty() }.collectLatest { couponInformationModel ->
                     binding.failContainer.visibility = View.VISIBLE
@@ -156,10 +158,11 @@ class RechargeWithCouponDetailsFragment :
 
         }
 
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.couponRedeemFinalModel.collectLatest { couponFinalModel ->
-                    if (couponFinalModel.success != null) {
+                    if (couponFinalModel.success != null && couponFinalModel !== handledRedeemModel) {
+                        handledRedeemModel = couponFinalModel
                         if (couponFinalModel.success == true) {
 
                             loadCouponUrl(couponFinalModel.response?.paymentUrl ?: "")
