@@ -182,8 +182,8 @@ public class TopUpPaymentFragment extends BaseFragment {
                     ((TopUpActivity) getBaseActivity()).showLoadingView(false);
                     getBaseActivity().popBackStack();
                 }
-                // Returning false lets the WebView carry on with the navigation itself.
-                return false;
+                // Returning true because the URL was already loaded explicitly above.
+                return true;
             }
         });
 
