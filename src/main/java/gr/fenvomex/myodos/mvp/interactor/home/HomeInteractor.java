@@ -110,9 +110,8 @@ public class HomeInteractor extends BaseInteractor implements HomeMvpInteractor 
             final CallBack<UserData> success,
             final CallBack<Throwable> error
     ) {
-        // Not passed to makeRequest, so detach() does not cancel it and callbacks can still run
-        // afterwards.
-        myOdosClient.getUserData(true)
+        // Passed to makeRequest, so detach() cancels it before callbacks fire.
+        makeRequest(myOdosClient.getUserData(true)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -126,6 +125,6 @@ public class HomeInteractor extends BaseInteractor implements HomeMvpInteractor 
                             }
                         },
                         error::call
-                );
+                ));
     }
 }
