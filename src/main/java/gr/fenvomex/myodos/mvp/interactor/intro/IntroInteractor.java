@@ -46,6 +46,8 @@ public class IntroInteractor extends BaseInteractor implements IntroMvpInteracto
         // The language is read once, so both requests use the same value even if the preference
         // changes mid-flight.
         final int language = getSelectedLanguage();
+        final List<TextConstant> textConstantsList = new ArrayList<>();
+        sumTextConstantsList = textConstantsList;
         // Resources are fetched first, then snippets. Snippets are still requested when the
         // resources response is unsuccessful, and in that case onSuccess gets only the snippets.
         makeRequest(myOdosClient.getApplicationResources(language)
@@ -53,7 +55,7 @@ public class IntroInteractor extends BaseInteractor implements IntroMvpInteracto
                     @Override
                     public ObservableSource<SnippetsResponse> apply(ResourcesResponse resourcesResponse) throws Exception {
                         if (resourcesResponse.isSuccess())
-                            sumTextConstantsList.addAll(resourcesResponse.getResources().getTextConstants());
+                            textConstantsList.addAll(resourcesResponse.getResources().getTextConstants());
                         return myOdosClient.getApplicationSnippets(language);
                     }
                 })
@@ -62,10 +64,10 @@ public class IntroInteractor extends BaseInteractor implements IntroMvpInteracto
                 .subscribe(new Consumer<SnippetsResponse>() {
                     @Override
                     public void accept(SnippetsResponse snippetsResponse) throws Exception {
-                        sumTextConstantsList.addAll(snippetsResponse.getSnippetResponse().getSnippetsList());
+                        textConstantsList.addAll(snippetsResponse.getSnippetResponse().getSnippetsList());
                         // Both callbacks are optional; a null callback is skipped.
                         if (onSuccess != null)
-                            onSuccess.call(sumTextConstantsList);
+                            onSuccess.call(textConstantsList);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
