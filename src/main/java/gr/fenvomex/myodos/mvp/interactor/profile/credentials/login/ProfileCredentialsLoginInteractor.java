@@ -27,7 +27,8 @@ public class ProfileCredentialsLoginInteractor extends BaseInteractor implements
     public void userLogin(String code, String password, CallBack<ProfileLogin> successCallback, CallBack<Throwable> errorCallback) {
         // Each call gets a fresh holder, so a failed login never carries over a response from an
         // earlier call.
-        profileLogin = new ProfileLogin();
+        final ProfileLogin currentLogin = new ProfileLogin();
+        profileLogin = currentLogin;
         makeRequest(myOdosClient.userLogin(code, password)
                 .flatMap(new Function<ProfileLoginResponse, Observable<UserDataResponse>>() {
                     @Override
@@ -35,7 +36,7 @@ public class ProfileCredentialsLoginInteractor extends BaseInteractor implements
                         // On failure the user data call is skipped and an empty response is
                         // emitted. The success callback still runs, with a null login response.
                         if (profileLoginResponse.isSuccess()) {
-                            profileLogin.setProfileLoginResponse(profileLoginResponse);
+                            currentLogin.setProfileLoginResponse(profileLoginResponse);
                             return myOdosClient.getUserData(true);
                         } else {
                             return Observable.just(new UserDataResponse());
@@ -50,8 +51,8 @@ public class ProfileCredentialsLoginInteractor extends BaseInteractor implements
                         // With no success callback, the user data is not stored in the holder
                         // either.
                         if (successCallback != null) {
-                            profileLogin.setUserDataResponse(userDataResponse);
-                            successCallback.call(profileLogin);
+                            currentLogin.setUserDataResponse(userDataResponse);
+                            successCallback.call(currentLogin);
                         }
                     }
                 }, new Consumer<Throwable>() {
