@@ -55,6 +55,8 @@ public class SelectLanguageInteractor extends BaseInteractor implements SelectLa
         // Read once so that both requests use the same language, even if the setting changes
         // between them.
         final int language = getSelectedLanguage();
+        final List<TextConstant> textConstantsList = new ArrayList<TextConstant>();
+        sumTextConstantsList = textConstantsList;
         // Fetches the resources first, then the snippets, and delivers both combined
         Disposable dispResources = myOdosClient
                 .getApplicationResources(language)
@@ -64,7 +66,7 @@ public class SelectLanguageInteractor extends BaseInteractor implements SelectLa
                         // A response that is not a success adds nothing, but the snippets are
                         // still requested. The callback may then receive snippet entries only.
                         if (resourcesResponse.isSuccess()) {
-                            sumTextConstantsList.addAll(resourcesResponse.getResources().getTextConstants());
+                            textConstantsList.addAll(resourcesResponse.getResources().getTextConstants());
                         }
                         return myOdosClient.getApplicationSnippets(language);
                     }
@@ -73,10 +75,10 @@ public class SelectLanguageInteractor extends BaseInteractor implements SelectLa
                 .subscribe(new Consumer<SnippetsResponse>() {
                     @Override
                     public void accept(SnippetsResponse snippetsResponse) throws Exception {
-                        sumTextConstantsList.addAll(snippetsResponse.getSnippetResponse().getSnippetsList());
+                        textConstantsList.addAll(snippetsResponse.getSnippetResponse().getSnippetsList());
                         if (successCallback != null) {
                             // The callback receives the interactor's own list, not a copy.
-                            successCallback.call(sumTextConstantsList);
+                            successCallback.call(textConstantsList);
                         }
                     }
                 }, new Consumer<Throwable>() {
