@@ -44,6 +44,8 @@ public class SplashInteractor extends BaseInteractor implements SplashMvpInterac
     public void initResources(CallBack<List<TextConstant>> successCallback, CallBack<Throwable> errorCallback) {
         // Read once so that both requests use the same language.
         final int language = getLanguageID();
+        // Starts each load with an empty list so repeated calls do not accumulate entries.
+        sumTextConstantsList = new ArrayList<TextConstant>();
         // Fetches the resources first, then the snippets, and delivers both combined
         Disposable dispResources = myOdosClient
                 .getApplicationResources(language)
