@@ -36,15 +36,16 @@ public class AccountDetailsInteractor extends BaseInteractor implements AccountD
 
     @Override
     public void getAccountDetails(final CallBack<AccountDetails> successCallback, final CallBack<Throwable> errorCallback) {
-        // A new holder is created per call. The chained callbacks fill whichever instance the
-        // field holds when they run.
-        accountDetails = new AccountDetails();
+        // A new holder is created per call. The chained callbacks fill the instance created for
+        // their own call.
+        final AccountDetails details = new AccountDetails();
+        accountDetails = details;
         makeRequest(myOdosClient.getVehiclesList()
                 .flatMap(new Function<VehiclesResponse, Observable<TaxDataResponse>>() {
                     @Override
                     public Observable<TaxDataResponse> apply(VehiclesResponse vehiclesResponse) throws Exception {
                         if (vehiclesResponse.isSuccess()) {
-                            accountDetails.setVehiclesResponse(vehiclesResponse);
+                            details.setVehiclesResponse(vehiclesResponse);
                             return myOdosClient.getTaxData();
                         }
                         return Observable.just(new TaxDataResponse());
@@ -58,8 +59,8 @@ public class AccountDetailsInteractor extends BaseInteractor implements AccountD
                         // Tax data is attached only when a success callback exists, just before it
                         // is called.
                         if (successCallback != null) {
-                            accountDetails.setTaxDataResponse(taxDataResponse);
-                            successCallback.call(accountDetails);
+                            details.setTaxDataResponse(taxDataResponse);
+                            successCallback.call(details);
                         }
                     }
                 }, new Consumer<Throwable>() {
