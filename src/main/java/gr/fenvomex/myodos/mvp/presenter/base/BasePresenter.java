@@ -66,7 +66,7 @@ public class BasePresenter<V extends MvpView, I extends MvpInteractor> implement
         if (throwable instanceof RetrofitException || throwable instanceof CompositeException) {
             RetrofitException retrofitException = getRetrofitException(throwable);
             // HTTP 401 Unauthorized
-            if (Objects.equals(401, retrofitException.getCode())) {
+            if (retrofitException != null && Objects.equals(401, retrofitException.getCode())) {
                 isOAuth = (retrofitException.getKind() != null) && retrofitException.getKind().equals(RetrofitException.Kind.HTTP);
             }
         }
@@ -76,7 +76,8 @@ public class BasePresenter<V extends MvpView, I extends MvpInteractor> implement
 
     public RetrofitException getRetrofitException(Throwable throwable) {
         if (throwable instanceof CompositeException) {
-            return (RetrofitException) ((CompositeException) throwable).getExceptions().get(0);
+            Throwable first = ((CompositeException) throwable).getExceptions().get(0);
+            return first instanceof RetrofitException ? (RetrofitException) first : null;
         } else if (throwable instanceof RetrofitException) {
             return (RetrofitException) throwable;
         }
