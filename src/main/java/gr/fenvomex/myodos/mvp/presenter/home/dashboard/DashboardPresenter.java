@@ -225,7 +225,7 @@ public class DashboardPresenter extends BasePresenter<DashboardMvpView, Dashboar
             public void call(Throwable throwable) {
                 Timber.e(throwable);
 
-                if (!isViewAttached()) {
+                if (isViewAttached()) {
                     getInteractor().setLastNotificationNotifyThreshold(0L);
                 }
             }
