@@ -23,6 +23,7 @@ public class NewsFeedPresenter extends BasePresenter<NewsFeedMvpView, NewsFeedMv
      */
     private List<News> newsList;
     private boolean isRefresh = false;
+    private int requestId = 0;
 
     public NewsFeedPresenter(NewsFeedMvpView view, NewsFeedMvpInteractor interactor) {
         super(view, interactor);
@@ -39,6 +40,7 @@ public class NewsFeedPresenter extends BasePresenter<NewsFeedMvpView, NewsFeedMv
 
         // Increase the page index.
         pageIndex++;
+        final int requestToken = requestId;
 
         // Show a loading view,
         // only if it is the first fetch.
@@ -51,6 +53,9 @@ public class NewsFeedPresenter extends BasePresenter<NewsFeedMvpView, NewsFeedMv
         getInteractor().getNews(pageIndex, new MvpInteractor.CallBack<NewsByPageResponse>() {
             @Override
             public void call(NewsByPageResponse response) {
+                if (requestToken != requestId) {
+                    return;
+                }
                 if (!isViewAttached()) {
                     return;
                 }
@@ -73,6 +78,9 @@ public class NewsFeedPresenter extends BasePresenter<NewsFeedMvpView, NewsFeedMv
             public void call(Throwable throwable) {
                 Timber.e(throwable);
 
+                if (requestToken != requestId) {
+                    return;
+                }
                 if (!isViewAttached()) {
                     return;
                 }
@@ -82,7 +90,9 @@ public class NewsFeedPresenter extends BasePresenter<NewsFeedMvpView, NewsFeedMv
                     return;
                 }
 
-                getView().showEmpty();
+                if (newsList.isEmpty()) {
+                    getView().showEmpty();
+                }
 
             }
         });
@@ -106,6 +116,7 @@ public class NewsFeedPresenter extends BasePresenter<NewsFeedMvpView, NewsFeedMv
      */
     private void reset() {
         pageIndex = 0;
+        requestId++;
         if (newsList == null) {
             newsList = new ArrayList<>();
         }
