@@ -26,6 +26,10 @@ public class NotificationsPresenter extends BasePresenter<NotificationsMvpView, 
     private List<Notification> notificationList;
     private boolean isRefresh = false;
     /**
+     * Advanced on every reset, so callbacks of requests started before it are ignored.
+     */
+    private int requestGeneration;
+    /**
      * Guards against overlapping page requests. It is read and written only through the
      * synchronized accessors.
      */
@@ -54,6 +58,7 @@ public class NotificationsPresenter extends BasePresenter<NotificationsMvpView, 
 
         // Increase the page index.
         pageIndex++;
+        final int generation = requestGeneration;
 
         // Show a loading view,
         // only if it is the first fetch.
@@ -70,6 +75,9 @@ public class NotificationsPresenter extends BasePresenter<NotificationsMvpView, 
         getInteractor().getNotifications(pageIndex, tab, new MvpInteractor.CallBack<NotificationByPageResponse>() {
             @Override
             public void call(NotificationByPageResponse response) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 // Cleared before the attachment check, so a detached view cannot leave the flag
                 // stuck at true.
                 setIsFetching(false);
@@ -102,8 +110,12 @@ public class NotificationsPresenter extends BasePresenter<NotificationsMvpView, 
         }, new MvpInteractor.CallBack<Throwable>() {
             @Override
             public void call(Throwable throwable) {
-                // Cleared first for the same reason as in the success callback.
+                if (generation != requestGeneration) {
+                    return;
+                }
+                // Cleared before the attachment check for the same reason as in the success callback.
                 setIsFetching(false);
+                pageIndex--;
 
                 Timber.e(throwable);
 
@@ -143,6 +155,8 @@ public class NotificationsPresenter extends BasePresenter<NotificationsMvpView, 
     private void reset() {
         pageIndex = 0;
         isRefresh = true;
+        requestGeneration++;
+        setIsFetching(false);
         if (notificationList == null) {
             notificationList = new ArrayList<>();
         }
