@@ -117,6 +117,7 @@ public class SearchAddressPresenter extends BasePresenter<SearchAddressMvpView, 
     public List<SearchItem> getSearchHistoryGroupedByDate(List<RouteAddress> routeAddressList) {
         List<SearchItem> resultList = new ArrayList<>();
         if (routeAddressList == null || routeAddressList.isEmpty()) return resultList;
+        previousReferenceDate = null;
 
         for (int i = 0; i < routeAddressList.size(); i++) {
             if (i + 1 >= routeAddressList.size()) {
