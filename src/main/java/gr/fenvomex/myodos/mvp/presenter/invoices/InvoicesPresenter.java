@@ -57,9 +57,12 @@ public class InvoicesPresenter extends BasePresenter<InvoicesMvpView, InvoiceMvp
             getView().showLoading();
             getView().showRefreshing(false);
         }
+        isRefresh = false;
+        final List<InvoiceItem> requestInvoices = invoices;
 
         getInteractor().getInvoices(dateFrom, dateTo, pageIndex, response -> {
             if (!isViewAttached()) return;
+            if (requestInvoices != invoices) return;
 
             if (isSuccess(response) && response.getInvoiceResponse() != null
                     && response.getInvoiceResponse().getInvoiceList() != null
@@ -75,6 +78,7 @@ public class InvoicesPresenter extends BasePresenter<InvoicesMvpView, InvoiceMvp
                 getView().showRefreshing(false);
                 getView().showData();
             } else {
+                getView().showRefreshing(false);
                 // An empty or failed page shows the empty state only when nothing has been
                 // collected yet and either paging has ended or this is past page 1.
                 if (finishedPagination(response) || pageIndex > 1) {
@@ -86,11 +90,15 @@ public class InvoicesPresenter extends BasePresenter<InvoicesMvpView, InvoiceMvp
         }, e -> {
             Timber.e(e);
             if (!isViewAttached()) return;
+            if (requestInvoices != invoices) return;
 
+            getView().showRefreshing(false);
             if (isNetworkError(e)) {
                 getView().showNoInternetError();
             }
-            getView().showEmpty();
+            if (invoices.isEmpty()) {
+                getView().showEmpty();
+            }
         });
     }
 
