@@ -155,6 +155,8 @@ public class ProfileActivationRequestPresenter
 
         // Once both pass lists are loaded, no request is made, whatever code is passed.
         if (fastPassTimeSlotList != null && kentrikiPassTimeSlotList != null) {
+            timeSlotList = selectedCompanyCode == FAST_PASS_CODE ? fastPassTimeSlotList : kentrikiPassTimeSlotList;
+            getView().onWorkingHoursFetched(timeSlotList);
             return;
         }
 
@@ -162,9 +164,8 @@ public class ProfileActivationRequestPresenter
             if (!isViewAttached()) return;
             if (isSuccess(response)) {
                 if (response.getWorkingHours() != null && response.getWorkingHours().getTimeSlotList() != null) {
-                    // The list is filed under the pass selected when the response arrives, not
-                    // when the request was sent.
-                    if (isFastSelected)  {
+                    // The list is filed under the pass code the request was sent for.
+                    if (selectedCompanyCode == FAST_PASS_CODE)  {
                         fastPassTimeSlotList = response.getWorkingHours().getTimeSlotList();
                         timeSlotList = fastPassTimeSlotList;
                         getView().onWorkingHoursFetched(fastPassTimeSlotList);
@@ -264,10 +265,12 @@ public class ProfileActivationRequestPresenter
         // clear() empties the list instance last handed to the view before a new one replaces it.
         resetUpdatedTimeSlots();
         if(isSunday) {
-            updatedTimeSlots.addAll(sundayTimeSlotList);
+            if (sundayTimeSlotList != null)
+                updatedTimeSlots.addAll(sundayTimeSlotList);
         }
         else {
-            updatedTimeSlots.addAll(timeSlotList);
+            if (timeSlotList != null)
+                updatedTimeSlots.addAll(timeSlotList);
         }
 
         getView().updatedTimeSlots(updatedTimeSlots);
