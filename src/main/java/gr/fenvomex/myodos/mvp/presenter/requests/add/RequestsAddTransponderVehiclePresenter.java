@@ -123,6 +123,7 @@ public class RequestsAddTransponderVehiclePresenter extends BasePresenter<Reques
                 if (!isViewAttached()) {
                     return;
                 }
+                getView().showData();
                 if (!isSuccess(response)) {
                     getView().onSubmitFailed();
                     return;
@@ -138,6 +139,7 @@ public class RequestsAddTransponderVehiclePresenter extends BasePresenter<Reques
                 if (!isViewAttached()) {
                     return;
                 }
+                getView().showData();
                 if (isNetworkError(throwable)) {
                     getView().showNoInternetError();
                 } else {
@@ -145,6 +147,5 @@ public class RequestsAddTransponderVehiclePresenter extends BasePresenter<Reques
                 }
             }
         });
-        getView().showData();
     }
 }
