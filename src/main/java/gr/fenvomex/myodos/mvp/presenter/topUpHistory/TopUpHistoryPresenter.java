@@ -77,6 +77,7 @@ public class TopUpHistoryPresenter extends BasePresenter<TopUpHistoryMvpView, To
                 // Error
                 error -> {
                     setIsFetching(false);
+                    pageIndex--;
                     Timber.e(error);
                     if (!isViewAttached()) {
                         return;
@@ -121,7 +122,7 @@ public class TopUpHistoryPresenter extends BasePresenter<TopUpHistoryMvpView, To
 
     private void reset() {
         pageIndex = 0;
-        isRefresh = true;
+        isRefresh = false;
         if (topUpList == null) {
             topUpList = new ArrayList<>();
         }
