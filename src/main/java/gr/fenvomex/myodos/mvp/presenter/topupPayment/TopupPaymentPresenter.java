@@ -33,7 +33,14 @@ public class TopupPaymentPresenter extends BasePresenter<TopupPaymentMvpView, To
             return;
         }
         // The comma becomes a dot for parseDouble, so "12,50" gives 12.5.
-        double paymentAmount = Double.parseDouble(amount.replace(",","."));
+        double paymentAmount;
+        try {
+            paymentAmount = Double.parseDouble(amount.replace(",","."));
+        } catch (NumberFormatException e) {
+            getView().onInvalidAmount();
+            getView().disableSubmit();
+            return;
+        }
         if (paymentAmount <= 0) {
             getView().onInvalidAmount();
             getView().disableSubmit();
