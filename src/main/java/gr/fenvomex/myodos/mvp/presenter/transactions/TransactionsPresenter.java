@@ -152,6 +152,7 @@ public class TransactionsPresenter extends BasePresenter<TransactionsMvpView, Tr
                         getView().showEmpty();
 
                 }, throwable -> {
+                    pageIndex--;
                     setIsFetching(false);
                     Timber.e(throwable);
 
@@ -225,7 +226,7 @@ public class TransactionsPresenter extends BasePresenter<TransactionsMvpView, Tr
 
     private void reset() {
         pageIndex = 0;
-        isRefresh = true;
+        isRefresh = false;
         if (transactionList == null)
             transactionList = new ArrayList<>();
         transactionList.clear();
