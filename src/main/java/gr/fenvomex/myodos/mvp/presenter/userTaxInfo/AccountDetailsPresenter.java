@@ -80,9 +80,12 @@ public class AccountDetailsPresenter extends BasePresenter<AccountDetailsMvpView
         getInteractor().deleteAccount(accountDetailsResponse -> {
             if (!isViewAttached()) return;
 
-            // Without a delete result, the view is left as it is.
-            if (accountDetailsResponse.getDeleteAccount() == null)
+            // Without a delete result, an error is shown and the loading state is replaced.
+            if (accountDetailsResponse.getDeleteAccount() == null) {
+                getView().showGenericError();
+                getView().showData();
                 return;
+            }
             if (accountDetailsResponse.getDeleteAccount().isSuccessDelete()) {
                 // Local route data and the login flag are cleared before the view is told that the
                 // account is gone.
@@ -94,10 +97,15 @@ public class AccountDetailsPresenter extends BasePresenter<AccountDetailsMvpView
             }
 
         }, throwable -> {
+            Timber.e(throwable);
+
             if (!isViewAttached()) return;
 
             if (isNetworkError(throwable)) {
                 getView().showNoInternetError();
+            } else {
+                getView().showGenericError();
+                getView().showData();
             }
 
         });
