@@ -34,11 +34,13 @@ public class VehiclesPresenter extends BasePresenter<VehiclesMvpView, VehiclesMv
                     return;
                 }
 
-                // A failed result or null vehicles leaves the view in its loading state; showData
+                // A failed result or null vehicles falls back to the empty state; showData
                 // is not called.
                 if (isSuccess(res) && res.getVehicles() != null) {
                     getView().showVehicles(res.getVehicles().getVehicleItems());
                     getView().showData();
+                } else {
+                    getView().showEmpty();
                 }
             }
         }, new MvpInteractor.CallBack<Throwable>() {
