@@ -280,6 +280,7 @@ public class UserData extends CommonResponse implements Parcelable {
         dest.writeString(this.statusMessage);
         dest.writeString(this.accountCode);
         dest.writeString(this.companyCode);
+        dest.writeLong(this.notifThresholdHours);
         dest.writeInt(this.accountStatus);
         // A null notification or top-up is written as null and read back as null.
         dest.writeParcelable(this.latestNotification, flags);
@@ -302,6 +303,7 @@ public class UserData extends CommonResponse implements Parcelable {
         this.statusMessage = in.readString();
         this.accountCode = in.readString();
         this.companyCode = in.readString();
+        this.notifThresholdHours = in.readLong();
         this.accountStatus = in.readInt();
         // Each nested type is read with its own class loader, so its CREATOR can be found.
         this.latestNotification = in.readParcelable(Notification.class.getClassLoader());
