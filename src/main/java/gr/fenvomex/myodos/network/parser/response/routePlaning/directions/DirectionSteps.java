@@ -33,7 +33,7 @@ public class DirectionSteps implements Parcelable {
 
     /**
      * Reads in the same order writeToParcel writes: duration, distance, start location, end
-     * location. Reordering either side misreads every later field.
+     * location, polyline. Reordering either side misreads every later field.
      */
     protected DirectionSteps(Parcel in) {
 
@@ -42,6 +42,7 @@ public class DirectionSteps implements Parcelable {
 
         startLocation = in.readParcelable(DirectionsLocation.class.getClassLoader());
         endLocation = in.readParcelable(DirectionsLocation.class.getClassLoader());
+        polyline = in.readParcelable(DirectionsOverviewPolyline.class.getClassLoader());
 
     }
 
@@ -74,6 +75,7 @@ public class DirectionSteps implements Parcelable {
         dest.writeParcelable(this.distance, flags);
         dest.writeParcelable(this.startLocation, flags);
         dest.writeParcelable(this.endLocation, flags);
+        dest.writeParcelable(this.polyline, flags);
 
     }
 
