@@ -38,7 +38,7 @@ public class DirectionsLeg implements Parcelable {
 
     /**
      * Mirrors writeToParcel: duration, distance, start address, start location, end address, end
-     * location. Any change to the order must be made on both sides together.
+     * location, steps. Any change to the order must be made on both sides together.
      */
     protected DirectionsLeg(Parcel in) {
 
@@ -50,6 +50,8 @@ public class DirectionsLeg implements Parcelable {
 
         endAddress = in.readString();
         endLocation = in.readParcelable(DirectionsLocation.class.getClassLoader());
+
+        steps = in.readArrayList(DirectionSteps.class.getClassLoader());
     }
 
     public DirectionsDuration getDuration() {
@@ -94,6 +96,7 @@ public class DirectionsLeg implements Parcelable {
         dest.writeString(this.endAddress);
         dest.writeParcelable(this.endLocation, flags);
 
+        dest.writeList(this.steps);
     }
 
     public static final Parcelable.Creator<DirectionsLeg> CREATOR = new Parcelable.Creator<DirectionsLeg>() {
