@@ -65,13 +65,14 @@ public class TransactionItem implements Parcelable {
     }
 
     /**
-     * Write order is tagID, amount, lane, date, plaza, plazaEn. The Parcel constructor must read
+     * Write order is tagID, amount, amountFlattened, lane, date, plaza, plazaEn. The Parcel constructor must read
      * in exactly this order.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.tagID);
         dest.writeString(this.amount);
+        dest.writeString(this.amountFlattened);
         dest.writeString(this.lane);
         dest.writeLong(this.date);
         dest.writeString(this.plaza);
@@ -87,6 +88,7 @@ public class TransactionItem implements Parcelable {
     protected TransactionItem(Parcel in) {
         this.tagID = in.readString();
         this.amount = in.readString();
+        this.amountFlattened = in.readString();
         this.lane = in.readString();
         this.date = in.readLong();
         this.plaza = in.readString();
