@@ -123,6 +123,15 @@ public class EmergencyNotifyService extends Service {
         stopSelf();
     }
 
+    @Override
+    public void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+            emergencyChecker.stop();
+        }
+        super.onDestroy();
+    }
+
     private Notification getNotification() {
         NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         if (AppUtils.isOreo()) {
