@@ -142,6 +142,7 @@ public class NotificationDetailsActivity extends BaseActivity {
                     @Override
                     public void onStopTrackingTouch(SeekBar seekBar) {
                         textResizeSeekBarLayout.setVisibility(View.GONE);
+                        isSeekBarVisible = false;
                     }
                 });
             }
