@@ -110,7 +110,7 @@ public class VehicleCategoryRecyclerViewAdapter extends RecyclerView.Adapter<Rec
                 return;
 
             currentSelectedPosition = getAdapterPosition();
-            checkImageView.setVisibility(getAdapterPosition() == currentSelectedPosition ? View.INVISIBLE : View.VISIBLE);
+            checkImageView.setVisibility(getAdapterPosition() == currentSelectedPosition ? View.VISIBLE : View.INVISIBLE);
 
             // The callback is optional.
             if (vehicleCategoryCallback != null)
