@@ -136,6 +136,7 @@ public class RequestsChangeVehiclePlatePresenter extends BasePresenter<RequestsC
                     public void call(CommonResponse baseResponse) {
                         if (!isViewAttached())
                             return;
+                        getView().showData();
                         // A non-success response is treated the same as a failed submit.
                         if (!isSuccess(baseResponse)) {
                             getView().onSubmitFailed();
@@ -149,6 +150,7 @@ public class RequestsChangeVehiclePlatePresenter extends BasePresenter<RequestsC
                         Timber.e(throwable);
                         if (!isViewAttached())
                             return;
+                        getView().showData();
                         if (isNetworkError(throwable))
                             getView().showNoInternetError();
                         else {
@@ -156,7 +158,6 @@ public class RequestsChangeVehiclePlatePresenter extends BasePresenter<RequestsC
                         }
                     }
                 });
-        getView().showData();
     }
 
     @Override
