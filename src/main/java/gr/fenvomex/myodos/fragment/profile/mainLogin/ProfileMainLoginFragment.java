@@ -38,6 +38,7 @@ import gr.fenvomex.myodos.network.parser.response.profile.info.UserData;
 import gr.fenvomex.myodos.ui.passwordMask.MaskPasswordTransformationMethod;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,6 +82,8 @@ public class ProfileMainLoginFragment extends BaseProfileFragment<ProfileMainLog
     private static final long EDIT_TEXT_TIMEOUT = 1000;
     private MaterialDialog remindCredentialsDialog;
 
+    private final CompositeDisposable textChangesDisposables = new CompositeDisposable();
+
     public static ProfileMainLoginFragment newInstance() {
         return new ProfileMainLoginFragment();
     }
@@ -114,6 +117,12 @@ public class ProfileMainLoginFragment extends BaseProfileFragment<ProfileMainLog
     public void onResume() {
         super.onResume();
         getBaseActivity().getFirebaseAnalyticsTracker(getBaseActivity(), "Main login");
+    }
+
+    @Override
+    public void onDestroyView() {
+        textChangesDisposables.clear();
+        super.onDestroyView();
     }
 
     @Override
@@ -161,7 +170,7 @@ public class ProfileMainLoginFragment extends BaseProfileFragment<ProfileMainLog
 
         // textChanges also emits the current text on subscription, so each field is validated
         // once, about a second after setup, even without typing.
-        RxTextView.textChanges(usernameEditText)
+        textChangesDisposables.add(RxTextView.textChanges(usernameEditText)
                 .map(Object::toString)
                 .debounce(EDIT_TEXT_TIMEOUT, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -170,15 +179,15 @@ public class ProfileMainLoginFragment extends BaseProfileFragment<ProfileMainLog
                     // uses GONE and collapses it.
                     if (s != null) clearUsernameImageView.setVisibility(s.length() >= 1 ? View.VISIBLE : View.INVISIBLE);
                     getPresenter().onUserNameValidation(s);
-                });
-        RxTextView.textChanges(passwordEditText)
+                }));
+        textChangesDisposables.add(RxTextView.textChanges(passwordEditText)
                 .map(Object::toString)
                 .debounce(EDIT_TEXT_TIMEOUT, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((s) -> {
                     if (s != null) clearPasswordImageView.setVisibility(s.length() >= 1 ? View.VISIBLE : View.GONE);
                     getPresenter().onPasswordValidation(s);
-                });
+                }));
     }
 
     private void startForgotCredentials(boolean isPassword) {
