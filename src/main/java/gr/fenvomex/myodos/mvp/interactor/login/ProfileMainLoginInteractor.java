@@ -25,13 +25,14 @@ public class ProfileMainLoginInteractor extends BaseInteractor implements Profil
 
     @Override
     public void userLogin(String username, String password, final CallBack<ProfileLogin> successCallback, final CallBack<Throwable> errorCallback) {
-        profileLogin = new ProfileLogin();
+        final ProfileLogin currentLogin = new ProfileLogin();
+        profileLogin = currentLogin;
         makeRequest(myOdosClient.userLogin(username, password)
                 .flatMap(new Function<ProfileLoginResponse, Observable<UserDataResponse>>() {
                     @Override
                     public Observable<UserDataResponse> apply(ProfileLoginResponse profileLoginResponse) throws Exception {
                         if (profileLoginResponse.isSuccess()) {
-                            profileLogin.setProfileLoginResponse(profileLoginResponse);
+                            currentLogin.setProfileLoginResponse(profileLoginResponse);
                             return myOdosClient.getUserData(true);
                         } else {
                             return Observable.just(new UserDataResponse());
@@ -43,8 +44,8 @@ public class ProfileMainLoginInteractor extends BaseInteractor implements Profil
                             @Override
                             public void accept(UserDataResponse userDataResponse) throws Exception {
                                 if (successCallback != null) {
-                                    profileLogin.setUserDataResponse(userDataResponse);
-                                    successCallback.call(profileLogin);
+                                    currentLogin.setUserDataResponse(userDataResponse);
+                                    successCallback.call(currentLogin);
                                 }
                             }
                         }, new Consumer<Throwable>() {
