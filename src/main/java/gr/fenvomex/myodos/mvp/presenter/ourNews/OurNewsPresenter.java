@@ -21,6 +21,7 @@ public class OurNewsPresenter extends BasePresenter<OurNewsMvpView, OurNewsMvpIn
     private boolean isRefresh = false;
 
     private List<News> newsList;
+    private int requestId = 0;
 
     public OurNewsPresenter(OurNewsMvpView view, OurNewsMvpInteractor interactor) {
         super(view, interactor);
@@ -35,6 +36,7 @@ public class OurNewsPresenter extends BasePresenter<OurNewsMvpView, OurNewsMvpIn
         // Advanced before the request, so pages are 1-based: the first call after reset asks for
         // page 1.
         pageIndex++;
+        final int requestToken = requestId;
 
         // show loading progress if newsList is empty and this is not a refresh
         if (newsList.isEmpty() && !isRefresh) {
@@ -42,6 +44,7 @@ public class OurNewsPresenter extends BasePresenter<OurNewsMvpView, OurNewsMvpIn
             getView().showRefreshing(false);
         }
         getInteractor().getNews(pageIndex, response -> {
+            if (requestToken != requestId) return;
             if (!isViewAttached()) return;
 
             if (!isSuccess(response)) {
@@ -56,13 +59,16 @@ public class OurNewsPresenter extends BasePresenter<OurNewsMvpView, OurNewsMvpIn
 
         }, e -> {
             Timber.e(e);
+            if (requestToken != requestId) return;
             if (!isViewAttached()) return;
 
             if (isNetworkError(e)) {
                 getView().showNoInternetError();
                 return;
             }
-            getView().showEmpty();
+            if (newsList.isEmpty()) {
+                getView().showEmpty();
+            }
         });
     }
 
@@ -78,6 +84,7 @@ public class OurNewsPresenter extends BasePresenter<OurNewsMvpView, OurNewsMvpIn
 
     private void reset() {
         pageIndex = 0;
+        requestId++;
 
         if (newsList == null) {
             newsList = new ArrayList<>();
