@@ -128,7 +128,9 @@ public class NotificationsPresenter extends BasePresenter<NotificationsMvpView, 
                     return;
                 }
 
-                getView().showEmpty();
+                if (notificationList.isEmpty()) {
+                    getView().showEmpty();
+                }
             }
         });
     }
