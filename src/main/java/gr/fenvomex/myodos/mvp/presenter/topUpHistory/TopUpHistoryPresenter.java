@@ -93,6 +93,7 @@ public class TopUpHistoryPresenter extends BasePresenter<TopUpHistoryMvpView, To
     public void setDateRange(Long dateFrom, Long dateTo) {
         // Changing the range restarts paging at 0 and swaps in a new list.
         pageIndex = 0;
+        isRefresh = false;
         this.dateFrom = dateFrom;
         this.dateTo = dateTo;
         topUpList = new ArrayList<>();
