@@ -28,6 +28,7 @@ import com.onesignal.OSNotificationController;
 import com.onesignal.OSNotificationReceivedEvent;
 import com.onesignal.OneSignal;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -160,6 +161,11 @@ public class EmergencyTest extends AppTest {
         push("40.6401", "22.9444", "0", "Information", "Χιονόπτωση", "Κλειστή η Εγνατία.");
         assertEquals("Χιονόπτωση", alert().extras.getString(Notification.EXTRA_TITLE));
         assertFalse(inboxBadgeShown(home));
+
+        // the system stops the service: it lets go of the event bus
+        service.destroy();
+        assertFalse(EventBus.getDefault().isRegistered(service.get()));
+        service = null;
     }
 
     // ---------------------------------------------------------------- helpers

@@ -157,16 +157,19 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void customerRegistersOnlineCredentials() {
-        ProfileActivity profile = openProfile();
+        ActivityController<ProfileActivity> opened = openProfileController();
+        ProfileActivity profile = opened.get();
         View form = openRegistrationForm(profile).getView();
-        fillRegistration(form, "eleni", "Eleni#2024", "eleni@example.com", "987654321", "100400");
+        fillRegistration(form, "eleni", "Eleni#2024 ", "eleni@example.com", "987654321", "100400");
+        // back from another screen the form checks its fields again, with the text as typed
+        opened.pause().resume();
         submitWhenEnabled(form);
 
         SuccessFragment success = waitForStep(profile, SuccessFragment.class);
         assertEquals(string("success_registration_title", R.string.success_registration_title), text(success.getView(), R.id.successTitle));
         BackendServer.Account account = backend.account("100400");
         assertEquals("eleni", account.username);
-        assertEquals("Eleni#2024", account.password);
+        assertEquals("Eleni#2024 ", account.password);
         success.getView().findViewById(R.id.actionButton).performClick();
         assertTrue(profile.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(profile).getResultCode());
@@ -367,8 +370,12 @@ public class ProfileTest extends AppTest {
 
     /** A guest's Home, its side menu's header tapped: the profile screens. */
     private ProfileActivity openProfile() {
+        return openProfileController().get();
+    }
+
+    private ActivityController<ProfileActivity> openProfileController() {
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
-        return Robolectric.buildActivity(ProfileActivity.class, openProfileFromDrawer(home.get()).intent).setup().get();
+        return Robolectric.buildActivity(ProfileActivity.class, openProfileFromDrawer(home.get()).intent).setup();
     }
 
     /** Taps the side menu's guest header (which leads to the profile screens) and returns the start request. */

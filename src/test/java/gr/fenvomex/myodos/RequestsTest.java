@@ -82,7 +82,9 @@ public class RequestsTest extends AppTest {
         pick(1); // category three
         assertEquals(add.getString(R.string.vehicle_category_three), text(add, R.id.categoryTextView));
 
-        tap(submit);
+        submit.performClick();
+        assertEquals("loading until the reply lands", View.VISIBLE, view(add, R.id.loadingView).getVisibility());
+        idle();
         waitUntil("success step", () -> shown(add) instanceof SuccessFragment);
         assertEquals(1, backend.vehicleRequests().size());
         assertEquals("NEW1234", backend.vehicleRequests().get(0).plate);

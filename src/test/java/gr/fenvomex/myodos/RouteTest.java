@@ -213,6 +213,11 @@ public class RouteTest extends AppTest {
         Intent page = startedIntent(details, GenericWebviewActivity.class);
         assertEquals(backend.baseUrl() + "/pages/parking-xylokastro", page.getStringExtra("PARAM_URL"));
         GoogleMap map = map(fragment(overview, RoutePlanningOverViewFragment.class));
+        // with one marker's window open, a tap on another marker opens that one's
+        Marker first = map.getMarkers().get(0), second = map.getMarkers().get(1);
+        map.clickMarker(first);
+        map.clickMarker(second);
+        assertTrue(second.isInfoWindowShown());
         for (Marker marker : map.getMarkers()) if ("Χώρος στάθμευσης Ξυλοκάστρου".equals(marker.getTitle())) map.clickInfoWindow(marker);
         assertEquals(page.getStringExtra("PARAM_URL"), startedIntent(overview, GenericWebviewActivity.class).getStringExtra("PARAM_URL"));
     }

@@ -125,7 +125,7 @@ public class TopUpTest extends AppTest {
             assertEquals(values[i], amount.getText().toString());
             assertTrue(view(topUp, presets[i]).isSelected());
         }
-        for (String bad : new String[] {",5", "0", "0,00"}) {
+        for (String bad : new String[] {",5", "0", "0,00", "."}) {
             amount.setText(bad);
             assertFalse(bad, submit.isEnabled());
             assertEquals(bad, View.VISIBLE, error.getVisibility());
@@ -185,6 +185,24 @@ public class TopUpTest extends AppTest {
         waitUntil("the used-coupon message", () -> used.equals(text(again, R.id.couponDetailsErrorTxtV)));
         assertFalse(view(again, R.id.redeemCouponBtn).findViewById(R.id.gradientButton).isEnabled());
         assertEquals(before + 10, backend.balance(ACCOUNT), 0.001);
+    }
+
+    @Test
+    public void backFromTheCouponFinishScreenStaysOnTheCouponDetails() {
+        TopUpActivity topUp = openTopUp();
+        view(topUp, R.id.rechargeWithCouponContainer).performClick();
+        idle();
+        ScanQRCode.setScanResult(new QRResult.QRSuccess(new QRContent.Plain("CPN10VALID0001")));
+        view(topUp, R.id.scanQrCOdeContainer).performClick();
+        idle();
+        View redeem = view(topUp, R.id.redeemCouponBtn).findViewById(R.id.gradientButton);
+        waitUntil("redeem to be enabled", redeem::isEnabled);
+        redeem.performClick();
+        waitUntil("the finish screen", () -> current(topUp) instanceof TopUpFinishFragment);
+
+        view(topUp, R.id.backImageView).performClick();
+        idle();
+        assertTrue(current(topUp) instanceof RechargeWithCouponDetailsFragment);
     }
 
     @Test
