@@ -217,12 +217,12 @@ public class InvoicesFragment extends BaseFragment<InvoicesMvpPresenter> impleme
     }
 
     @Override
-    public void showInvoices(List<InvoiceItem> invoiceList, boolean hasMoreItems) {
+    public void showInvoices(List<InvoiceItem> invoiceList, boolean finishedPagination) {
         // The adapter is cleared before setting, so invoiceList must hold every row to show, not
         // only the newest page.
         invoicesRecyclerViewAdapter.clearInvoicesList();
         invoicesRecyclerViewAdapter.setInvoicesList(invoiceList);
-        invoicesRecyclerView.setLoadingMore(hasMoreItems);
+        invoicesRecyclerView.setLoadingMore(finishedPagination);
     }
 
     @Override

@@ -160,7 +160,7 @@ public class TopUpHistoryFragment extends BaseFragment<TopUpHistoryMvpPresenter>
     }
 
     @Override
-    public void showTopUpList(List<TopUpItem> list, boolean existMorePages) {
+    public void showTopUpList(List<TopUpItem> list, boolean finishedPagination) {
         // A null or empty list only switches to the empty view. The adapter and the load-more
         // state are left as they were.
         if (list == null || list.isEmpty()) {
@@ -169,8 +169,8 @@ public class TopUpHistoryFragment extends BaseFragment<TopUpHistoryMvpPresenter>
         }
 
         topUpHistoryRecyclerViewAdapter.setTopUpList(list);
-        // Shows the load-more indicator only while the presenter reports more pages.
-        topUpHistoryRecyclerView.setLoadingMore(existMorePages);
+        // Stops load-more once the presenter reports the last page.
+        topUpHistoryRecyclerView.setLoadingMore(finishedPagination);
         showData();
     }
 

@@ -8,9 +8,9 @@ import java.util.List;
 
 public interface InvoicesMvpView extends MvpView {
     /**
-     * The append flag says whether this list adds to the invoices already shown or replaces them.
+     * The finishedPagination flag says whether the last page has been reached.
      */
-    void showInvoices(List<InvoiceItem> invoices, boolean append);
+    void showInvoices(List<InvoiceItem> invoices, boolean finishedPagination);
 
     void showTimePeriodSelectionDialog(List<String> timePeriodsList, int selectedPosition);
 

@@ -8,9 +8,9 @@ import java.util.List;
 public interface TopUpHistoryMvpView extends MvpView {
 
     /**
-     * Receives the top-ups to show along with the warranty-expiry flag.
+     * Receives the top-ups to show and whether the last page has been reached.
      */
-    void showTopUpList(List<TopUpItem> list, boolean isWarrantyPeriodExpire);
+    void showTopUpList(List<TopUpItem> list, boolean finishedPagination);
 
     void showRefreshing(boolean show);
 }
