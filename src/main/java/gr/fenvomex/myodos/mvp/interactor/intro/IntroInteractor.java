@@ -29,7 +29,6 @@ public class IntroInteractor extends BaseInteractor implements IntroMvpInteracto
 
     private ResourcesUtils resourcesUtils;
 
-    private List<TextConstant> sumTextConstantsList;
 
     public IntroInteractor(AppSharedPreferences appSharedPreferences,
                            ResourcesUtils resourcesUtils,
@@ -37,7 +36,6 @@ public class IntroInteractor extends BaseInteractor implements IntroMvpInteracto
         this.appSharedPreferences = appSharedPreferences;
         this.myOdosClient = client;
         this.resourcesUtils = resourcesUtils;
-        sumTextConstantsList = new ArrayList<>();
     }
 
     @Override
@@ -47,7 +45,6 @@ public class IntroInteractor extends BaseInteractor implements IntroMvpInteracto
         // changes mid-flight.
         final int language = getSelectedLanguage();
         final List<TextConstant> textConstantsList = new ArrayList<>();
-        sumTextConstantsList = textConstantsList;
         // Resources are fetched first, then snippets. Snippets are still requested when the
         // resources response is unsuccessful, and in that case onSuccess gets only the snippets.
         makeRequest(myOdosClient.getApplicationResources(language)

@@ -14,7 +14,6 @@ import io.reactivex.schedulers.Schedulers;
 
 public class ProfileMainLoginInteractor extends BaseInteractor implements ProfileMainLoginMvpInteractor {
 
-    private ProfileLogin profileLogin;
     private AppSharedPreferences appSharedPreferences;
     private MyOdosClient myOdosClient;
 
@@ -26,7 +25,6 @@ public class ProfileMainLoginInteractor extends BaseInteractor implements Profil
     @Override
     public void userLogin(String username, String password, final CallBack<ProfileLogin> successCallback, final CallBack<Throwable> errorCallback) {
         final ProfileLogin currentLogin = new ProfileLogin();
-        profileLogin = currentLogin;
         makeRequest(myOdosClient.userLogin(username, password)
                 .flatMap(new Function<ProfileLoginResponse, Observable<UserDataResponse>>() {
                     @Override

@@ -22,7 +22,6 @@ public class AccountDetailsInteractor extends BaseInteractor implements AccountD
 
     private AppSharedPreferences appSharedPreferences;
     private MyOdosClient myOdosClient;
-    private AccountDetails accountDetails;
 
     private MyOdosDataBase myOdosDataBase;
 
@@ -39,7 +38,6 @@ public class AccountDetailsInteractor extends BaseInteractor implements AccountD
         // A new holder is created per call. The chained callbacks fill the instance created for
         // their own call.
         final AccountDetails details = new AccountDetails();
-        accountDetails = details;
         makeRequest(myOdosClient.getVehiclesList()
                 .flatMap(new Function<VehiclesResponse, Observable<TaxDataResponse>>() {
                     @Override

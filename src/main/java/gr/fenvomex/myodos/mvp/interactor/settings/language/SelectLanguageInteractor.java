@@ -31,13 +31,11 @@ public class SelectLanguageInteractor extends BaseInteractor implements SelectLa
      * Holds resource text constants and snippet entries. Only getApplicationResources fills it,
      * and it is what that method's success callback receives.
      */
-    private List<TextConstant> sumTextConstantsList;
 
     public SelectLanguageInteractor(AppSharedPreferences appSharedPreferences, ResourcesUtils resourcesUtils, MyOdosClient myOdosClient) {
         this.appSharedPreferences = appSharedPreferences;
         this.myOdosClient = myOdosClient;
         this.resourcesUtils = resourcesUtils;
-        this.sumTextConstantsList = new ArrayList<TextConstant>();
     }
 
     @Override
@@ -56,7 +54,6 @@ public class SelectLanguageInteractor extends BaseInteractor implements SelectLa
         // between them.
         final int language = getSelectedLanguage();
         final List<TextConstant> textConstantsList = new ArrayList<TextConstant>();
-        sumTextConstantsList = textConstantsList;
         // Fetches the resources first, then the snippets, and delivers both combined
         Disposable dispResources = myOdosClient
                 .getApplicationResources(language)

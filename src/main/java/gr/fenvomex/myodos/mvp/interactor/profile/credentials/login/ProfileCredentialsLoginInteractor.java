@@ -16,7 +16,6 @@ public class ProfileCredentialsLoginInteractor extends BaseInteractor implements
 
     private AppSharedPreferences appSharedPreferences;
     private MyOdosClient myOdosClient;
-    private ProfileLogin profileLogin;
 
     public ProfileCredentialsLoginInteractor(AppSharedPreferences appSharedPreferences, MyOdosClient myOdosClient) {
         this.appSharedPreferences = appSharedPreferences;
@@ -28,7 +27,6 @@ public class ProfileCredentialsLoginInteractor extends BaseInteractor implements
         // Each call gets a fresh holder, so a failed login never carries over a response from an
         // earlier call.
         final ProfileLogin currentLogin = new ProfileLogin();
-        profileLogin = currentLogin;
         makeRequest(myOdosClient.userLogin(code, password)
                 .flatMap(new Function<ProfileLoginResponse, Observable<UserDataResponse>>() {
                     @Override
