@@ -158,12 +158,10 @@ public class SplashActivity extends Hilt_SplashActivity<SplashMvpPresenter> impl
 
         // Navigation is always scheduled. When notifications are disabled, this path also
         // sets the OneSignal "showPrompt" trigger.
-        if (OneSignal.getDeviceState().areNotificationsEnabled()) {
-            new Handler().postDelayed(postDelayedRunnable, DELAY_MILLIS_FOR_SPLASH_FINISH);
-        } else {
+        if (!OneSignal.getDeviceState().areNotificationsEnabled()) {
             OneSignal.addTrigger("showPrompt", "true");
-            new Handler().postDelayed(postDelayedRunnable, DELAY_MILLIS_FOR_SPLASH_FINISH);
         }
+        new Handler().postDelayed(postDelayedRunnable, DELAY_MILLIS_FOR_SPLASH_FINISH);
     }
 
     private Runnable postDelayedRunnable = new Runnable() {
