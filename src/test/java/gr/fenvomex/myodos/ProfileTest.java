@@ -293,13 +293,24 @@ public class ProfileTest extends AppTest {
         type(form, R.id.fullNameEditText, "");
         assertFalse(button.isEnabled());
         type(form, R.id.fullNameEditText, "Γιάννης Οδηγός");
-        enter(form, R.id.emailEditText, "giannis@");
+        // Submit tapped while the email field still has the focus: leaving it shows the error and nothing is sent
+        EditText email = form.findViewById(R.id.emailEditText);
+        email.requestFocus();
+        email.setText("giannis@");
+        button.performClick();
+        idle();
         assertEquals(string("profile_registration_email_error", R.string.profile_registration_email_error),
                 ((TextInputLayout) form.findViewById(R.id.emailTextInputLayout)).getError().toString());
+        type(form, R.id.phoneEditText, "6971234567");
+        assertFalse(button.isEnabled());
+        assertTrue(backend.calls().stream().noneMatch(c -> c.startsWith("POST /api/Account/Register")));
         enter(form, R.id.emailEditText, "");
 
-        // a date without a time slot: the replacement refuses it
+        // a date needs its time slot; a weekday's slot kept for a Sunday: the replacement refuses it
         pickDate(form, LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.TUESDAY)));
+        assertFalse(button.isEnabled());
+        pickTimeSlot(form, 0);
+        pickDate(form, LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.SUNDAY)));
         submitWhenEnabled(form);
         ProfileFailFragment fail = waitForStep(profile, ProfileFailFragment.class);
         assertEquals(string("fail_title", R.string.fail_title), text(fail.getView(), R.id.failTitle));

@@ -155,8 +155,12 @@ public class ProfileActivationRequestFragment
     @OnClick(R.id.gradientButton)
     void onContinueClick() {
         // The e-mail reaches the presenter when its field loses focus, so a focused field is
-        // left first. Submits for the company code stored in the fragment at click time.
+        // left first; an e-mail found invalid then disables the button and nothing is sent.
+        // Submits for the company code stored in the fragment at click time.
         emailEditText.clearFocus();
+        if (!gradientButton.isEnabled()) {
+            return;
+        }
         getPresenter().onActivationClicked(selectedCompanyCode());
     }
 
@@ -196,7 +200,8 @@ public class ProfileActivationRequestFragment
     }
 
     /**
-     * Resets the chosen slot and date to 0 in the presenter and restores the placeholder labels.
+     * Resets the chosen slot and date to 0 in the presenter, restores the placeholder labels and
+     * updates the submit button, as a lone date or time no longer holds it back.
      * The company-selection callbacks also call this, so switching company always discards the
      * chosen date and time.
      */
@@ -207,6 +212,7 @@ public class ProfileActivationRequestFragment
         selectedDateTextView.setText(getStringOrDefault("profile_activation_date", R.string.profile_activation_date));
         selectedTimeTextView.setText(getStringOrDefault("profile_activation_hour", R.string.profile_activation_hour));
         clearContactImageView.setVisibility(View.INVISIBLE);
+        getPresenter().updateSubmitButtonState();
     }
 
     @OnClick(R.id.clearEmailImageView)

@@ -279,8 +279,9 @@ public class ProfileActivationRequestPresenter
     @Override
     public void updateSubmitButtonState() {
 
-        // Email is not part of this check; only name and phone decide.
-        if ((!(isInvalidFullName(fullName)) && (!(isInvalidPhone(phone)))))
+        // Name and phone must be valid, the email empty or valid, and a date needs its time slot.
+        if ((!(isInvalidFullName(fullName)) && (!(isInvalidPhone(phone))) && !isInvalidEmail(email)
+                && !isInvalidAppointment()))
             getView().onValidToActivate();
         else getView().onNotValidToActivate();
 
@@ -305,6 +306,12 @@ public class ProfileActivationRequestPresenter
             return;
         }
 
+        // The email's own error is shown when its field loses focus.
+        if (isInvalidEmail(email) || isInvalidAppointment()) {
+            getView().onNotValidToActivate();
+            return;
+        }
+
         getView().onValidToActivate();
     }
 
@@ -319,6 +326,13 @@ public class ProfileActivationRequestPresenter
 
     private boolean isInvalidEmail(String emailInput) {
         return !AppUtils.isValidEmailFormat(emailInput);
+    }
+
+    /**
+     * The date and the time slot are chosen together, or neither is (0 means not chosen).
+     */
+    private boolean isInvalidAppointment() {
+        return (dateTimestamp == 0) != (timeSlotID == 0);
     }
 
     /*----- Update time slots state -----*/
