@@ -160,6 +160,30 @@ public class RequestsTest extends AppTest {
     }
 
     @Test
+    public void aVehicleWithoutAPlateCannotBePickedForAPlateChangeOrAReport() {
+        backend.tag("TAG1002002").plate = "";
+        RequestsChangeVehiclePlateActivity change = open(R.id.vehiclePlateTextView, RequestsChangeVehiclePlateActivity.class);
+        waitUntil("current plate", () -> "ABC1234 - TAG1002001".equals(text(change, R.id.presentLicensePlateTextView)));
+        tap(view(change, R.id.presentLicensePlateLinearLayout));
+        pick(1);
+        ((TextView) view(change, R.id.newLicensePlateEditText)).setText("NEW5678");
+        tap(view(change, R.id.gradientButton));
+        waitUntil("success step", () -> shown(change) instanceof SuccessFragment);
+        assertEquals("NEW5678", backend.tag("TAG1002001").plate);
+        assertEquals("", backend.tag("TAG1002002").plate);
+
+        RequestsReportLossTheftActivity report = open(R.id.lossTheftTextView, RequestsReportLossTheftActivity.class);
+        waitUntil("plate", () -> "NEW5678".equals(text(report, R.id.licensePlateTextView)));
+        tap(view(report, R.id.licensePlateLinearLayout));
+        pick(1);
+        assertEquals("NEW5678", text(report, R.id.licensePlateTextView));
+        tap(view(report, R.id.gradientButton));
+        waitUntil("success step", () -> shown(report) instanceof SuccessFragment);
+        assertEquals("lost", backend.tag("TAG1002001").state);
+        assertEquals("active", backend.tag("TAG1002002").state);
+    }
+
+    @Test
     public void reportingATagNoLongerActiveShowsTheFailStep() {
         RequestsReportLossTheftActivity report = open(R.id.lossTheftTextView, RequestsReportLossTheftActivity.class);
         waitUntil("plate", () -> "ABC1234".equals(text(report, R.id.licensePlateTextView)));

@@ -135,12 +135,12 @@ public class RequestsReportLossTheftPresenter
 			return;
 		}
 
-		selectedVehiclePosition = selectedPosition;
         String licencePlate = vehicleList.get(selectedPosition).getVehiclePlate();
 
 		if( licencePlate == null || licencePlate.isEmpty() ){
 			return;
 		}
+		selectedVehiclePosition = selectedPosition;
 
 		getView().setLicensePlate(licencePlate, vehicleList.size() > 1);
 

@@ -90,11 +90,12 @@ public class RequestsChangeVehiclePlatePresenter extends BasePresenter<RequestsC
         // Picking the position that is already selected does nothing.
         if(isViewAttached() && (selectedVehiclePosition != selectedPosition)
                 && (vehicleList != null) && !vehicleList.isEmpty()) {
-            selectedVehiclePosition = selectedPosition;
             String vehiclePlate = vehicleList.get(selectedPosition).getVehiclePlate();
-            String vehicleInfo = vehicleList.get(selectedVehiclePosition).getVehicleInfo();
-            if(vehiclePlate != null && !vehiclePlate.isEmpty())
+            String vehicleInfo = vehicleList.get(selectedPosition).getVehicleInfo();
+            if(vehiclePlate != null && !vehiclePlate.isEmpty()) {
+                selectedVehiclePosition = selectedPosition;
                 getView().setPresentLicensePlate(vehicleInfo);
+            }
         }
     }
 
