@@ -29,8 +29,8 @@ public class ProfileMainLoginInteractor extends BaseInteractor implements Profil
                 .flatMap(new Function<ProfileLoginResponse, Observable<UserDataResponse>>() {
                     @Override
                     public Observable<UserDataResponse> apply(ProfileLoginResponse profileLoginResponse) throws Exception {
+                        currentLogin.setProfileLoginResponse(profileLoginResponse);
                         if (profileLoginResponse.isSuccess()) {
-                            currentLogin.setProfileLoginResponse(profileLoginResponse);
                             return myOdosClient.getUserData(true);
                         } else {
                             return Observable.just(new UserDataResponse());

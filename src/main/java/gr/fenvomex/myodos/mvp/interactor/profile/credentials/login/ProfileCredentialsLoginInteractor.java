@@ -32,9 +32,9 @@ public class ProfileCredentialsLoginInteractor extends BaseInteractor implements
                     @Override
                     public Observable<UserDataResponse> apply(ProfileLoginResponse profileLoginResponse) throws Exception {
                         // On failure the user data call is skipped and an empty response is
-                        // emitted. The success callback still runs, with a null login response.
+                        // emitted. The success callback still runs, with the failed login response.
+                        currentLogin.setProfileLoginResponse(profileLoginResponse);
                         if (profileLoginResponse.isSuccess()) {
-                            currentLogin.setProfileLoginResponse(profileLoginResponse);
                             return myOdosClient.getUserData(true);
                         } else {
                             return Observable.just(new UserDataResponse());

@@ -6,8 +6,8 @@ import gr.fenvomex.myodos.network.parser.response.profile.info.UserDataResponse;
 
 public interface ProfileCredentialsLoginMvpInteractor extends MvpInteractor {
     /**
-     * The success callback receives a ProfileLogin whose login response is null when the login
-     * failed.
+     * The success callback also receives a failed login, as a ProfileLogin whose login response
+     * is not successful.
      */
     void userLogin(String code, String password, CallBack<ProfileLogin> successCallback,
                    CallBack<Throwable> errorCallback);
@@ -22,8 +22,8 @@ public interface ProfileCredentialsLoginMvpInteractor extends MvpInteractor {
 
 
     /**
-     * Holds the login response and the user data fetched after it. On a failed login, only an
-     * empty user data response is set.
+     * Holds the login response and the user data fetched after it. On a failed login, the user
+     * data response is empty.
      */
     class ProfileLogin {
         private ProfileLoginResponse profileLoginResponse;
