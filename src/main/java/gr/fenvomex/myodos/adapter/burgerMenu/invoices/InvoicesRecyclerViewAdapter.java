@@ -101,8 +101,13 @@ public class InvoicesRecyclerViewAdapter extends RecyclerView.Adapter<InvoicesRe
      * Appends to the rows already held. To replace the contents, call clearInvoicesList first.
      */
     public void setInvoicesList(List<InvoiceItem> invoiceItemList) {
+        int positionStart = invoicesList.size();
         this.invoicesList.addAll(invoiceItemList);
-        notifyItemRangeInserted(0, getItemCount());
+        notifyItemRangeInserted(positionStart, invoiceItemList.size());
+        // The previous last row loses its bottom space.
+        if (positionStart > 0) {
+            notifyItemChanged(positionStart - 1);
+        }
     }
 
     class ItemViewHolder extends RecyclerView.ViewHolder {
