@@ -16,9 +16,11 @@ public class TaxDataResponse extends CommonResponse {
     private TaxData taxDataResponse;
 
     /**
-     * Reads the single parcelable that writeToParcel writes, which may be null.
+     * Reads the parent's fields, then the tax data parcelable, which may be null, in the order
+     * that writeToParcel writes them.
      */
     protected TaxDataResponse(Parcel in) {
+        super(in);
         taxDataResponse = in.readParcelable(TaxData.class.getClassLoader());
     }
 
@@ -36,6 +38,7 @@ public class TaxDataResponse extends CommonResponse {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
         dest.writeParcelable(taxDataResponse, flags);
     }
 

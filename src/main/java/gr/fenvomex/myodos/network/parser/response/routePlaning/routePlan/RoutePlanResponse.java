@@ -15,10 +15,11 @@ public class RoutePlanResponse extends CommonResponse implements Parcelable {
     private RoutePlan routePlanResponse;
 
     /**
-     * Only the route plan travels through the Parcel; nothing inherited from CommonResponse is
-     * read here.
+     * Reads the fields inherited from CommonResponse, then the route plan, as writeToParcel writes
+     * them.
      */
     protected RoutePlanResponse(Parcel in) {
+        super(in);
         routePlanResponse = in.readParcelable(RoutePlan.class.getClassLoader());
     }
 
@@ -49,6 +50,7 @@ public class RoutePlanResponse extends CommonResponse implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
         dest.writeParcelable(routePlanResponse, flags);
     }
 }

@@ -21,10 +21,11 @@ public class TopUpPayment extends CommonResponse implements Parcelable {
     private String statusMessage;
 
     /**
-     * Reads in the same order writeToParcel writes: paymentUrl, status, statusMessage. If one side
-     * changes, change the other too, or later fields are misread.
+     * Reads in the same order writeToParcel writes: the parent's fields, paymentUrl, status,
+     * statusMessage. If one side changes, change the other too, or later fields are misread.
      */
     protected TopUpPayment(Parcel in) {
+        super(in);
         paymentUrl = in.readString();
         status = in.readInt();
         statusMessage = in.readString();
@@ -64,6 +65,7 @@ public class TopUpPayment extends CommonResponse implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
         dest.writeString(paymentUrl);
         dest.writeInt(status);
         dest.writeString(statusMessage);
