@@ -306,13 +306,9 @@ public class ProfileActivationRequestPresenter
             return;
         }
 
-        // The email's own error is shown when its field loses focus.
-        if (isInvalidEmail(email) || isInvalidAppointment()) {
-            getView().onNotValidToActivate();
-            return;
-        }
-
-        getView().onValidToActivate();
+        // The email's own error is shown when its field loses focus; the button's state also
+        // takes the email and the date and time into account.
+        updateSubmitButtonState();
     }
 
     private boolean isInvalidFullName(String nameInput) {
